@@ -1,0 +1,136 @@
+package snr.keikopos.db.dao
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+
+import snr.keikopos.db.entities.CustomerEntity
+
+/**
+ * Binds a CustomerEntity into a full-row UPDATE that matches on id. Every column is rewritten, so
+ * a null property clears the stored value instead of keeping it.
+ */
+internal class CustomerUpdateAdapter : EntityDeleteOrUpdateAdapter<CustomerEntity>() {
+  /**
+   * The SET list uses placeholders 1 to 23 in the same order as the insert adapter, and the WHERE
+   * id takes placeholder 24. Keep both adapters in step when the columns change.
+   */
+  protected override fun createQuery(): String =
+      "UPDATE `Customer` SET `id` = ?,`kode` = ?,`nama` = ?,`alamat` = ?,`region` = ?,`telepon` = ?,`email` = ?,`npwp` = ?,`nonPoint` = ?,`tipeHarga` = ?,`saldoAwal` = ?,`kurangBayar` = ?,`bayar` = ?,`saldo` = ?,`point` = ?,`registered` = ?,`modified` = ?,`userId` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
+
+  protected override fun bind(statement: SQLiteStatement, entity: CustomerEntity) {
+    // Placeholder 1 writes id back into itself. Because placeholder 24 takes the same entity.id,
+    // the key never changes through this update.
+    statement.bindText(1, entity.id)
+    statement.bindText(2, entity.kode)
+    statement.bindText(3, entity.nama)
+    val _tmpAlamat: String? = entity.alamat
+    if (_tmpAlamat == null) {
+      statement.bindNull(4)
+    } else {
+      statement.bindText(4, _tmpAlamat)
+    }
+    val _tmpRegion: String? = entity.region
+    if (_tmpRegion == null) {
+      statement.bindNull(5)
+    } else {
+      statement.bindText(5, _tmpRegion)
+    }
+    val _tmpTelepon: String? = entity.telepon
+    if (_tmpTelepon == null) {
+      statement.bindNull(6)
+    } else {
+      statement.bindText(6, _tmpTelepon)
+    }
+    val _tmpEmail: String? = entity.email
+    if (_tmpEmail == null) {
+      statement.bindNull(7)
+    } else {
+      statement.bindText(7, _tmpEmail)
+    }
+    val _tmpNpwp: String? = entity.npwp
+    if (_tmpNpwp == null) {
+      statement.bindNull(8)
+    } else {
+      statement.bindText(8, _tmpNpwp)
+    }
+    val _tmpNonPoint: Int? = entity.nonPoint
+    if (_tmpNonPoint == null) {
+      statement.bindNull(9)
+    } else {
+      statement.bindLong(9, _tmpNonPoint.toLong())
+    }
+    val _tmpTipeHarga: String? = entity.tipeHarga
+    if (_tmpTipeHarga == null) {
+      statement.bindNull(10)
+    } else {
+      statement.bindText(10, _tmpTipeHarga)
+    }
+    val _tmpSaldoAwal: Double? = entity.saldoAwal
+    if (_tmpSaldoAwal == null) {
+      statement.bindNull(11)
+    } else {
+      statement.bindDouble(11, _tmpSaldoAwal)
+    }
+    val _tmpKurangBayar: Double? = entity.kurangBayar
+    if (_tmpKurangBayar == null) {
+      statement.bindNull(12)
+    } else {
+      statement.bindDouble(12, _tmpKurangBayar)
+    }
+    val _tmpBayar: Double? = entity.bayar
+    if (_tmpBayar == null) {
+      statement.bindNull(13)
+    } else {
+      statement.bindDouble(13, _tmpBayar)
+    }
+    val _tmpSaldo: Double? = entity.saldo
+    if (_tmpSaldo == null) {
+      statement.bindNull(14)
+    } else {
+      statement.bindDouble(14, _tmpSaldo)
+    }
+    val _tmpPoint: Double? = entity.point
+    if (_tmpPoint == null) {
+      statement.bindNull(15)
+    } else {
+      statement.bindDouble(15, _tmpPoint)
+    }
+    val _tmpRegistered: String? = entity.registered
+    if (_tmpRegistered == null) {
+      statement.bindNull(16)
+    } else {
+      statement.bindText(16, _tmpRegistered)
+    }
+    val _tmpModified: String? = entity.modified
+    if (_tmpModified == null) {
+      statement.bindNull(17)
+    } else {
+      statement.bindText(17, _tmpModified)
+    }
+    val _tmpUserId: String? = entity.userId
+    if (_tmpUserId == null) {
+      statement.bindNull(18)
+    } else {
+      statement.bindText(18, _tmpUserId)
+    }
+    // rowVersion is copied from the entity unchanged, so any versioning has to happen before this
+    // bind.
+    statement.bindLong(19, entity.rowVersion)
+    statement.bindLong(20, entity.isDeleted.toLong())
+    statement.bindLong(21, entity.isSynced.toLong())
+    val _tmpServerId: String? = entity.serverId
+    if (_tmpServerId == null) {
+      statement.bindNull(22)
+    } else {
+      statement.bindText(22, _tmpServerId)
+    }
+    val _tmpSyncError: String? = entity.syncError
+    if (_tmpSyncError == null) {
+      statement.bindNull(23)
+    } else {
+      statement.bindText(23, _tmpSyncError)
+    }
+    // WHERE `id` = ?
+    statement.bindText(24, entity.id)
+  }
+}
