@@ -28,9 +28,9 @@ fun hitungAlokasiTerimaTitip(
     // the earlier rounding was.
     if (tutupSpk) {
         return AlokasiTerimaTitip(
-            nilaiSerah = sisaSerahTerdengarang,
-            hppKain = sisaHppTerdengarang,
-            hasilKomersialTahapIni = hasilKomersialTahapIni
+            nilaiSerahTahap = sisaSerahTerdengarang,
+            hppKainTahap = sisaHppTerdengarang,
+            hasilKomersialTahap = hasilKomersialTahapIni
         )
     }
 
@@ -38,9 +38,9 @@ fun hitungAlokasiTerimaTitip(
     // not fail.
     if (qtyRencana <= 0.0 || qtyTahap <= 0.0) {
         return AlokasiTerimaTitip(
-            nilaiSerah = 0.0,
-            hppKain = 0.0,
-            hasilKomersialTahapIni = hasilKomersialTahapIni
+            nilaiSerahTahap = 0.0,
+            hppKainTahap = 0.0,
+            hasilKomersialTahap = hasilKomersialTahapIni
         )
     }
 
@@ -50,9 +50,9 @@ fun hitungAlokasiTerimaTitip(
     // Each share is capped by what remains, e.g. total 1000, porsi 0.3, already allocated 800: the
     // share is 200, not 300.
     return AlokasiTerimaTitip(
-        nilaiSerah = (nilaiSerahTotal * porsi).coerceAtMost(sisaSerahTerdengarang),
-        hppKain = (hppKainTotal * porsi).coerceAtMost(sisaHppTerdengarang),
-        hasilKomersialTahapIni = hasilKomersialTahapIni
+        nilaiSerahTahap = (nilaiSerahTotal * porsi).coerceAtMost(sisaSerahTerdengarang),
+        hppKainTahap = (hppKainTotal * porsi).coerceAtMost(sisaHppTerdengarang),
+        hasilKomersialTahap = hasilKomersialTahapIni
     )
 }
 
@@ -96,7 +96,7 @@ fun hitungFeeTitipDariTotal(
     // Admin is taken out before the fee, and a loss floors the fee at 0 instead of going negative.
     val fee = (hasilKomersialTotal - nilaiSerahTotal - admin).coerceAtLeast(0.0)
     val (jasa, kirim, adminSeimbang) = seimbangkanRincianFee(fee, fee, feeKirim, admin)
-    return FeeTitipTotal(fee = fee, jasa = jasa, kirim = kirim, admin = adminSeimbang)
+    return FeeTitipTotal(feeRekanan = fee, feeJasa = jasa, feeKirim = kirim, feeAdmin = adminSeimbang)
 }
 
 /**

@@ -25,8 +25,8 @@ fun hitungKlaimReturRekanan(
         hppKainPcs = hppKainPcs,
         feePcs = feePcs,
         nilaiKlaim = nilaiKlaim,
-        qtyDiklaim = qty,
-        melebihiSisaSelesai = qtyDipilih > sisaBisaRetur + 0.001
+        qtyRetur = qty,
+        qtyDipotong = qtyDipilih > sisaBisaRetur + 0.001
     )
 }
 
