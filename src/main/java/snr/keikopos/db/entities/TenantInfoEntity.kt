@@ -1,0 +1,14 @@
+package snr.keikopos.db.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Row of the `TenantInfo` table (schema v135).
+ */
+@Entity
+data class TenantInfoEntity(
+    @PrimaryKey val id: String,
+    val name: String,
+    val dbPath: String
+)
