@@ -357,7 +357,7 @@ val MIGRATION_85_86 = object : Migration(85, 86) {
 /**
  * Declared private, so only code in this file can reference it.
  */
-private val MIGRATION_86_87 = object : Migration(86, 87) {
+val MIGRATION_86_87 = object : Migration(86, 87) {
     override fun migrate(connection: SQLiteConnection) {
         connection.execSQL(
             """

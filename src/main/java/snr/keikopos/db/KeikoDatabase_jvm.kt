@@ -16,7 +16,7 @@ import java.util.Locale
 // Desktop (JVM) implementation.
 // Uses BundledSQLiteDriver + Room KMP.
 // ============================================================
-actual fun getDatabaseBuilder(): RoomDatabase.Builder<KeikoDatabase> {
+fun getDatabaseBuilder(): RoomDatabase.Builder<KeikoDatabase> {
     val userHome = System.getProperty("user.home")
     val dbDir = File(userHome, ".keikopos")
     // The directory is created here because SQLite cannot create the database file inside a folder
@@ -26,7 +26,7 @@ actual fun getDatabaseBuilder(): RoomDatabase.Builder<KeikoDatabase> {
     return getDatabaseBuilder(dbFile.absolutePath)
 }
 
-actual fun getDatabasePath(): String {
+fun getDatabasePath(): String {
     // Unlike the builder and the tenant path functions, this one never creates the directory, so
     // the path may not exist yet.
     val userHome = System.getProperty("user.home")
@@ -42,7 +42,7 @@ actual fun getDatabasePath(): String {
 private fun keikoposRootDir(): File =
     File(System.getProperty("user.home"), ".keikopos").also { if (!it.exists()) it.mkdirs() }
 
-actual fun getTenantDatabasePath(email: String): String = tenantDbPathDi(keikoposRootDir(), email)
+fun getTenantDatabasePath(email: String): String = tenantDbPathDi(keikoposRootDir(), email)
 
 /**
  * Susun path DB akun di bawah [root]. Folder akun dibuat kalau belum ada.
@@ -55,7 +55,7 @@ internal fun tenantDbPathDi(root: File, email: String): String {
     return File(dir, "keikopos.db").absolutePath
 }
 
-actual fun migrateLegacyDbIntoTenant(email: String): String? =
+fun migrateLegacyDbIntoTenant(email: String): String? =
     migrasiDbLamaKeAkun(keikoposRootDir(), email)
 
 /**
@@ -216,7 +216,7 @@ private fun stempelWaktu(): String =
  * file is skipped, so a fresh install never gets an empty backup. A failed copy is only logged and
  * the database still opens.
  */
-actual fun getDatabaseBuilder(dbPath: String): RoomDatabase.Builder<KeikoDatabase> {
+fun getDatabaseBuilder(dbPath: String): RoomDatabase.Builder<KeikoDatabase> {
     catatWalMencurigakan(dbPath)
     // Pre-migration backup
     try {
@@ -311,9 +311,9 @@ fun keikoDbOnOpenCallback(): RoomDatabase.Callback = object : RoomDatabase.Callb
 // ─────────────────────────────────────────────────────────────────────────────
 // File I/O helpers — portable across JVM (java.io.File)
 // ─────────────────────────────────────────────────────────────────────────────
-actual fun readFileBytes(path: String): ByteArray = File(path).readBytes()
+fun readFileBytes(path: String): ByteArray = File(path).readBytes()
 
-actual fun writeFileBytes(path: String, bytes: ByteArray): Boolean {
+fun writeFileBytes(path: String, bytes: ByteArray): Boolean {
     return try {
         File(path).writeBytes(bytes)
         true
@@ -323,7 +323,7 @@ actual fun writeFileBytes(path: String, bytes: ByteArray): Boolean {
     }
 }
 
-actual fun copyFileTo(fromPath: String, toPath: String): Boolean {
+fun copyFileTo(fromPath: String, toPath: String): Boolean {
     return try {
         val src = File(fromPath)
         // A missing or empty source returns false without touching the destination. This keeps an
@@ -342,5 +342,5 @@ actual fun copyFileTo(fromPath: String, toPath: String): Boolean {
  * creates the root and the account folder as a side effect, because tenantDbPathDi and
  * keikoposRootDir both create directories.
  */
-actual fun ukuranDbTenant(email: String): Long =
+fun ukuranDbTenant(email: String): Long =
     runCatching { File(tenantDbPathDi(keikoposRootDir(), email)).length() }.getOrDefault(0L)

@@ -106,7 +106,6 @@ fun JualHeadModel.toEntity() = JualHeadEntity(
     userId = userId,
     rowVersion = rowVersion,
     isDeleted = isDeleted,
-    isPrinted = 0
 )
 
 

@@ -224,6 +224,80 @@ public class BarangMultiPriceDao_Impl(
     }
   }
 
+  public override suspend fun selectByKodeIncludeDeleted(kode: String): List<BarangMultiPriceEntity> {
+    val _sql: String = "SELECT * FROM BarangMultiPrice WHERE TRIM(kode) = TRIM(?)"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, kode)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfKode: Int = getColumnIndexOrThrow(_stmt, "kode")
+        val _columnIndexOfSatuan: Int = getColumnIndexOrThrow(_stmt, "satuan")
+        val _columnIndexOfQty: Int = getColumnIndexOrThrow(_stmt, "qty")
+        val _columnIndexOfHarga: Int = getColumnIndexOrThrow(_stmt, "harga")
+        val _columnIndexOfHargaGab: Int = getColumnIndexOrThrow(_stmt, "hargaGab")
+        val _columnIndexOfBarcode: Int = getColumnIndexOrThrow(_stmt, "barcode")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _result: MutableList<BarangMultiPriceEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: BarangMultiPriceEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpKode: String?
+          if (_stmt.isNull(_columnIndexOfKode)) {
+            _tmpKode = null
+          } else {
+            _tmpKode = _stmt.getText(_columnIndexOfKode)
+          }
+          val _tmpSatuan: String?
+          if (_stmt.isNull(_columnIndexOfSatuan)) {
+            _tmpSatuan = null
+          } else {
+            _tmpSatuan = _stmt.getText(_columnIndexOfSatuan)
+          }
+          val _tmpQty: Double?
+          if (_stmt.isNull(_columnIndexOfQty)) {
+            _tmpQty = null
+          } else {
+            _tmpQty = _stmt.getDouble(_columnIndexOfQty)
+          }
+          val _tmpHarga: Double?
+          if (_stmt.isNull(_columnIndexOfHarga)) {
+            _tmpHarga = null
+          } else {
+            _tmpHarga = _stmt.getDouble(_columnIndexOfHarga)
+          }
+          val _tmpHargaGab: Double?
+          if (_stmt.isNull(_columnIndexOfHargaGab)) {
+            _tmpHargaGab = null
+          } else {
+            _tmpHargaGab = _stmt.getDouble(_columnIndexOfHargaGab)
+          }
+          val _tmpBarcode: String?
+          if (_stmt.isNull(_columnIndexOfBarcode)) {
+            _tmpBarcode = null
+          } else {
+            _tmpBarcode = _stmt.getText(_columnIndexOfBarcode)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          _item = BarangMultiPriceEntity(_tmpId,_tmpKode,_tmpSatuan,_tmpQty,_tmpHarga,_tmpHargaGab,_tmpBarcode,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun selectByBarcode(barcode: String): List<BarangMultiPriceEntity> {
     // Same trimming rule as selectByKode. A NULL barcode never matches, and soft-deleted rows are
     // left out.
@@ -292,6 +366,80 @@ public class BarangMultiPriceDao_Impl(
           _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
           _item = BarangMultiPriceEntity(_tmpId,_tmpKode,_tmpSatuan,_tmpQty,_tmpHarga,_tmpHargaGab,_tmpBarcode,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced)
           _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectById(id: String): BarangMultiPriceEntity? {
+    val _sql: String = "SELECT * FROM BarangMultiPrice WHERE id = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, id)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfKode: Int = getColumnIndexOrThrow(_stmt, "kode")
+        val _columnIndexOfSatuan: Int = getColumnIndexOrThrow(_stmt, "satuan")
+        val _columnIndexOfQty: Int = getColumnIndexOrThrow(_stmt, "qty")
+        val _columnIndexOfHarga: Int = getColumnIndexOrThrow(_stmt, "harga")
+        val _columnIndexOfHargaGab: Int = getColumnIndexOrThrow(_stmt, "hargaGab")
+        val _columnIndexOfBarcode: Int = getColumnIndexOrThrow(_stmt, "barcode")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _result: BarangMultiPriceEntity?
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpKode: String?
+          if (_stmt.isNull(_columnIndexOfKode)) {
+            _tmpKode = null
+          } else {
+            _tmpKode = _stmt.getText(_columnIndexOfKode)
+          }
+          val _tmpSatuan: String?
+          if (_stmt.isNull(_columnIndexOfSatuan)) {
+            _tmpSatuan = null
+          } else {
+            _tmpSatuan = _stmt.getText(_columnIndexOfSatuan)
+          }
+          val _tmpQty: Double?
+          if (_stmt.isNull(_columnIndexOfQty)) {
+            _tmpQty = null
+          } else {
+            _tmpQty = _stmt.getDouble(_columnIndexOfQty)
+          }
+          val _tmpHarga: Double?
+          if (_stmt.isNull(_columnIndexOfHarga)) {
+            _tmpHarga = null
+          } else {
+            _tmpHarga = _stmt.getDouble(_columnIndexOfHarga)
+          }
+          val _tmpHargaGab: Double?
+          if (_stmt.isNull(_columnIndexOfHargaGab)) {
+            _tmpHargaGab = null
+          } else {
+            _tmpHargaGab = _stmt.getDouble(_columnIndexOfHargaGab)
+          }
+          val _tmpBarcode: String?
+          if (_stmt.isNull(_columnIndexOfBarcode)) {
+            _tmpBarcode = null
+          } else {
+            _tmpBarcode = _stmt.getText(_columnIndexOfBarcode)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          _result = BarangMultiPriceEntity(_tmpId,_tmpKode,_tmpSatuan,_tmpQty,_tmpHarga,_tmpHargaGab,_tmpBarcode,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced)
+        } else {
+          _result = null
         }
         _result
       } finally {
@@ -397,6 +545,94 @@ public class BarangMultiPriceDao_Impl(
           _result.add(_item)
         }
         _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectUnsynced(): List<BarangMultiPriceEntity> {
+    val _sql: String = "SELECT * FROM BarangMultiPrice WHERE isSynced = 0"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfKode: Int = getColumnIndexOrThrow(_stmt, "kode")
+        val _columnIndexOfSatuan: Int = getColumnIndexOrThrow(_stmt, "satuan")
+        val _columnIndexOfQty: Int = getColumnIndexOrThrow(_stmt, "qty")
+        val _columnIndexOfHarga: Int = getColumnIndexOrThrow(_stmt, "harga")
+        val _columnIndexOfHargaGab: Int = getColumnIndexOrThrow(_stmt, "hargaGab")
+        val _columnIndexOfBarcode: Int = getColumnIndexOrThrow(_stmt, "barcode")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _result: MutableList<BarangMultiPriceEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: BarangMultiPriceEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpKode: String?
+          if (_stmt.isNull(_columnIndexOfKode)) {
+            _tmpKode = null
+          } else {
+            _tmpKode = _stmt.getText(_columnIndexOfKode)
+          }
+          val _tmpSatuan: String?
+          if (_stmt.isNull(_columnIndexOfSatuan)) {
+            _tmpSatuan = null
+          } else {
+            _tmpSatuan = _stmt.getText(_columnIndexOfSatuan)
+          }
+          val _tmpQty: Double?
+          if (_stmt.isNull(_columnIndexOfQty)) {
+            _tmpQty = null
+          } else {
+            _tmpQty = _stmt.getDouble(_columnIndexOfQty)
+          }
+          val _tmpHarga: Double?
+          if (_stmt.isNull(_columnIndexOfHarga)) {
+            _tmpHarga = null
+          } else {
+            _tmpHarga = _stmt.getDouble(_columnIndexOfHarga)
+          }
+          val _tmpHargaGab: Double?
+          if (_stmt.isNull(_columnIndexOfHargaGab)) {
+            _tmpHargaGab = null
+          } else {
+            _tmpHargaGab = _stmt.getDouble(_columnIndexOfHargaGab)
+          }
+          val _tmpBarcode: String?
+          if (_stmt.isNull(_columnIndexOfBarcode)) {
+            _tmpBarcode = null
+          } else {
+            _tmpBarcode = _stmt.getText(_columnIndexOfBarcode)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          _item = BarangMultiPriceEntity(_tmpId,_tmpKode,_tmpSatuan,_tmpQty,_tmpHarga,_tmpHargaGab,_tmpBarcode,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun updateSyncStatus(id: String, isSynced: Int) {
+    val _sql: String = "UPDATE BarangMultiPrice SET isSynced = ? WHERE id = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, isSynced.toLong())
+        _argIndex = 2
+        _stmt.bindText(_argIndex, id)
+        _stmt.step()
       } finally {
         _stmt.close()
       }

@@ -6,6 +6,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
@@ -113,6 +114,10 @@ public class KasKeluarDao_Impl(
         statement.bindText(14, entity.id)
       }
     })
+  }
+
+  public override suspend fun upsertBatch(list: List<KasKeluarEntity>): Unit = performInTransactionSuspending(__db) {
+    super@KasKeluarDao_Impl.upsertBatch(list)
   }
 
   /**
@@ -427,6 +432,195 @@ public class KasKeluarDao_Impl(
           val _tmp: Int
           _tmp = _stmt.getLong(0).toInt()
           _result = _tmp
+        } else {
+          _result = 0
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectPagedRiwayat(
+    search: String,
+    from: String?,
+    to: String?,
+    includeVoid: Boolean,
+    limit: Int,
+    offset: Int,
+  ): List<KasKeluarEntity> {
+    val _sql: String = """
+        |
+        |        SELECT * FROM KasKeluar
+        |        WHERE (? = 1 OR isDeleted = 0)
+        |          AND (noTrx LIKE '%' || ? || '%' OR keterangan LIKE '%' || ? || '%')
+        |          AND (? IS NULL OR tanggal >= ?)
+        |          AND (? IS NULL OR tanggal <= ?)
+        |        ORDER BY tanggal DESC
+        |        LIMIT ? OFFSET ?
+        |    
+        """.trimMargin()
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        val _tmp: Int = if (includeVoid) 1 else 0
+        _stmt.bindLong(_argIndex, _tmp.toLong())
+        _argIndex = 2
+        _stmt.bindText(_argIndex, search)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, search)
+        _argIndex = 4
+        if (from == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, from)
+        }
+        _argIndex = 5
+        if (from == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, from)
+        }
+        _argIndex = 6
+        if (to == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, to)
+        }
+        _argIndex = 7
+        if (to == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, to)
+        }
+        _argIndex = 8
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _argIndex = 9
+        _stmt.bindLong(_argIndex, offset.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfNoTrx: Int = getColumnIndexOrThrow(_stmt, "noTrx")
+        val _columnIndexOfTanggal: Int = getColumnIndexOrThrow(_stmt, "tanggal")
+        val _columnIndexOfKodeAkun: Int = getColumnIndexOrThrow(_stmt, "kodeAkun")
+        val _columnIndexOfJumlah: Int = getColumnIndexOrThrow(_stmt, "jumlah")
+        val _columnIndexOfKeterangan: Int = getColumnIndexOrThrow(_stmt, "keterangan")
+        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
+        val _columnIndexOfLokasi: Int = getColumnIndexOrThrow(_stmt, "lokasi")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: MutableList<KasKeluarEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: KasKeluarEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpNoTrx: String
+          _tmpNoTrx = _stmt.getText(_columnIndexOfNoTrx)
+          val _tmpTanggal: String?
+          if (_stmt.isNull(_columnIndexOfTanggal)) {
+            _tmpTanggal = null
+          } else {
+            _tmpTanggal = _stmt.getText(_columnIndexOfTanggal)
+          }
+          val _tmpKodeAkun: String?
+          if (_stmt.isNull(_columnIndexOfKodeAkun)) {
+            _tmpKodeAkun = null
+          } else {
+            _tmpKodeAkun = _stmt.getText(_columnIndexOfKodeAkun)
+          }
+          val _tmpJumlah: Double
+          _tmpJumlah = _stmt.getDouble(_columnIndexOfJumlah)
+          val _tmpKeterangan: String
+          _tmpKeterangan = _stmt.getText(_columnIndexOfKeterangan)
+          val _tmpUserId: String
+          _tmpUserId = _stmt.getText(_columnIndexOfUserId)
+          val _tmpLokasi: String
+          _tmpLokasi = _stmt.getText(_columnIndexOfLokasi)
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _item = KasKeluarEntity(_tmpId,_tmpNoTrx,_tmpTanggal,_tmpKodeAkun,_tmpJumlah,_tmpKeterangan,_tmpUserId,_tmpLokasi,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun countFilteredRiwayat(
+    search: String,
+    from: String?,
+    to: String?,
+    includeVoid: Boolean,
+  ): Int {
+    val _sql: String = """
+        |
+        |        SELECT COUNT(*) FROM KasKeluar
+        |        WHERE (? = 1 OR isDeleted = 0)
+        |          AND (noTrx LIKE '%' || ? || '%' OR keterangan LIKE '%' || ? || '%')
+        |          AND (? IS NULL OR tanggal >= ?)
+        |          AND (? IS NULL OR tanggal <= ?)
+        |    
+        """.trimMargin()
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        val _tmp: Int = if (includeVoid) 1 else 0
+        _stmt.bindLong(_argIndex, _tmp.toLong())
+        _argIndex = 2
+        _stmt.bindText(_argIndex, search)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, search)
+        _argIndex = 4
+        if (from == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, from)
+        }
+        _argIndex = 5
+        if (from == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, from)
+        }
+        _argIndex = 6
+        if (to == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, to)
+        }
+        _argIndex = 7
+        if (to == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, to)
+        }
+        val _result: Int
+        if (_stmt.step()) {
+          val _tmp_1: Int
+          _tmp_1 = _stmt.getLong(0).toInt()
+          _result = _tmp_1
         } else {
           _result = 0
         }

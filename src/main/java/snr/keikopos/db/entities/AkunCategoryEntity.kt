@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `AkunCategory` table (schema v135).
  */
-@Entity
+@Entity(tableName = "AkunCategory")
 data class AkunCategoryEntity(
     @PrimaryKey val id: Int,
     val nama: String,

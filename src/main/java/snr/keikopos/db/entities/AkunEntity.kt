@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Akun` table (schema v135). Primary key: kodeAkun. Unique: (kodeAkun).
  */
 @Entity(
+    tableName = "Akun",
     indices = [
         Index(value = ["kodeAkun"], name = "index_Akun_kodeAkun", unique = true)
     ]

@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
  * Row of the `AkunGroup` table (schema v135).
  */
 @Entity(
+    tableName = "AkunGroup",
     indices = [
         Index(value = ["categoryId"], name = "index_AkunGroup_categoryId")
     ]

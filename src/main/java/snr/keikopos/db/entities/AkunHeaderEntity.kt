@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
  * Row of the `AkunHeader` table (schema v135).
  */
 @Entity(
+    tableName = "AkunHeader",
     indices = [
         Index(value = ["groupId"], name = "index_AkunHeader_groupId")
     ]

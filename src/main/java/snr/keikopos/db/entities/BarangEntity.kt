@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Barang` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "Barang",
     indices = [
         Index(value = ["kode"], name = "index_Barang_kode", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BarangFarmasi` table (schema v135). Unique: (kodeBarang).
  */
 @Entity(
+    tableName = "BarangFarmasi",
     indices = [
         Index(value = ["kodeBarang"], name = "index_BarangFarmasi_kodeBarang", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BarangHargaCustomer` table (schema v135). Unique: (kodeBarang, customerTypeId).
  */
 @Entity(
+    tableName = "BarangHargaCustomer",
     indices = [
         Index(
             value = ["kodeBarang", "customerTypeId"],

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BarangMultiPrice` table (schema v135). Unique: (kode, satuan).
  */
 @Entity(
+    tableName = "BarangMultiPrice",
     indices = [
         Index(
             value = ["kode", "satuan"],

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BarangRestoran` table (schema v135). Unique: (kodeBarang).
  */
 @Entity(
+    tableName = "BarangRestoran",
     indices = [
         Index(value = ["kodeBarang"], name = "index_BarangRestoran_kodeBarang", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BarangUnit` table (schema v135). Unique: (barcode).
  */
 @Entity(
+    tableName = "BarangUnit",
     indices = [
         Index(value = ["barcode"], name = "index_BarangUnit_barcode", unique = true),
         Index(value = ["kodeBarang"], name = "index_BarangUnit_kodeBarang"),

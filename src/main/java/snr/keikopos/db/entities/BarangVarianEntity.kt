@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BarangVarian` table (schema v135). Unique: (barcode).
  */
 @Entity(
+    tableName = "BarangVarian",
     indices = [
         Index(value = ["barcode"], name = "index_BarangVarian_barcode", unique = true),
         Index(value = ["kodeBarang"], name = "index_BarangVarian_kodeBarang")

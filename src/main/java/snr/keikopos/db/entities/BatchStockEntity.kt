@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BatchStock` table (schema v135). Unique: (kodeBarang, noBatch, lokasi).
  */
 @Entity(
+    tableName = "BatchStock",
     indices = [
         Index(
             value = ["kodeBarang", "noBatch", "lokasi"],

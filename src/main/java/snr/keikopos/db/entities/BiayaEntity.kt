@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Biaya` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "Biaya",
     indices = [
         Index(value = ["kode"], name = "index_Biaya_kode", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BiayaOperasional` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "BiayaOperasional",
     indices = [
         Index(value = ["noTrx"], name = "index_BiayaOperasional_noTrx", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BillOfMaterials` table (schema v135). Unique: (produkJadi, kodeBahan).
  */
 @Entity(
+    tableName = "BillOfMaterials",
     indices = [
         Index(value = ["produkJadi", "kodeBahan"], name = "idx_bom_produkJadi", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BilyetGiro` table (schema v135).
  */
 @Entity(
+    tableName = "BilyetGiro",
     indices = [
         Index(value = ["noBG"], name = "index_BilyetGiro_noBG"),
         Index(value = ["status"], name = "index_BilyetGiro_status"),

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `BoundedDevice` table (schema v135). Unique: (deviceId).
  */
 @Entity(
+    tableName = "BoundedDevice",
     indices = [
         Index(value = ["deviceId"], name = "index_BoundedDevice_deviceId", unique = true)
     ]

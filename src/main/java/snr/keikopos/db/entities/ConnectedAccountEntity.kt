@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ConnectedAccount` table (schema v135). Unique: (functionCode).
  */
 @Entity(
+    tableName = "ConnectedAccount",
     indices = [
         Index(value = ["functionCode"], name = "index_ConnectedAccount_functionCode", unique = true)
     ]

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `CustomReport` table (schema v135).
  */
-@Entity
+@Entity(tableName = "CustomReport")
 data class CustomReportEntity(
     @PrimaryKey val id: String,
     val nama: String,

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Customer` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "Customer",
     indices = [
         Index(value = ["kode"], name = "index_Customer_kode", unique = true)
     ]

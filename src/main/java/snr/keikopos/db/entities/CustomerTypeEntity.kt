@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `CustomerType` table (schema v135).
  */
-@Entity
+@Entity(tableName = "CustomerType")
 data class CustomerTypeEntity(
     @PrimaryKey val id: String,
     val nama: String,

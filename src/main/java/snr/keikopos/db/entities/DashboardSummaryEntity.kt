@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `DashboardSummary` table (schema v135). Unique: (date).
  */
 @Entity(
+    tableName = "DashboardSummary",
     indices = [
         Index(value = ["date"], name = "index_DashboardSummary_date", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `DeviceCustomer` table (schema v135). Unique: (serialNumber).
  */
 @Entity(
+    tableName = "DeviceCustomer",
     indices = [
         Index(value = ["serialNumber"], name = "index_DeviceCustomer_serialNumber", unique = true),
         Index(value = ["customerKode"], name = "index_DeviceCustomer_customerKode")

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `DiagnostikChecklist` table (schema v135).
  */
 @Entity(
+    tableName = "DiagnostikChecklist",
     indices = [
         Index(value = ["noTicket"], name = "index_DiagnostikChecklist_noTicket")
     ]

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `DiskonOverride` table (schema v135).
  */
-@Entity
+@Entity(tableName = "DiskonOverride")
 data class DiskonOverrideEntity(
     @PrimaryKey val id: String,
     val noTrx: String,

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `EDC` table (schema v135). Unique: (noAccount).
  */
 @Entity(
+    tableName = "EDC",
     indices = [
         Index(value = ["noAccount"], name = "index_EDC_noAccount", unique = true)
     ]

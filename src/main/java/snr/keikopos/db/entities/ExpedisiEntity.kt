@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Expedisi` table (schema v135). Unique: (nama).
  */
 @Entity(
+    tableName = "Expedisi",
     indices = [
         Index(value = ["nama"], name = "index_Expedisi_nama", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `GajiBayar` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "GajiBayar",
     indices = [
         Index(value = ["noTrx"], name = "index_GajiBayar_noTrx", unique = true)
     ]

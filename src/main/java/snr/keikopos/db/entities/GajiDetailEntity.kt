@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `GajiDetail` table (schema v135). Unique: (noTrx, idx).
  */
 @Entity(
+    tableName = "GajiDetail",
     indices = [
         Index(value = ["noTrx", "idx"], name = "index_GajiDetail_noTrx_idx", unique = true)
     ]

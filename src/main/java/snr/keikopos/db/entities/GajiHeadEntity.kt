@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `GajiHead` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "GajiHead",
     indices = [
         Index(value = ["noTrx"], name = "index_GajiHead_noTrx", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `HakAkses` table (schema v135). Unique: (level).
  */
 @Entity(
+    tableName = "HakAkses",
     indices = [
         Index(value = ["level"], name = "index_HakAkses_level", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Jenis` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "Jenis",
     indices = [
         Index(value = ["kode"], name = "index_Jenis_kode", unique = true)
     ]

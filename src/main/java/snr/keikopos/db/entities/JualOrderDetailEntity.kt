@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `JualOrderDetail` table (schema v135).
  */
 @Entity(
+    tableName = "JualOrderDetail",
     indices = [
         Index(value = ["noOrder"], name = "index_JualOrderDetail_noOrder")
     ]

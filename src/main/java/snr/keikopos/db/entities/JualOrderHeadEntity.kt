@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `JualOrderHead` table (schema v135). Unique: (noOrder).
  */
 @Entity(
+    tableName = "JualOrderHead",
     indices = [
         Index(value = ["noOrder"], name = "index_JualOrderHead_noOrder", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `JualVoid` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "JualVoid",
     indices = [
         Index(value = ["noTrx"], name = "index_JualVoid_noTrx", unique = true)
     ]

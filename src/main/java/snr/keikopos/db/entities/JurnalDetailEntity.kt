@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `JurnalDetail` table (schema v135).
  */
 @Entity(
+    tableName = "JurnalDetail",
     indices = [
         Index(value = ["headId"], name = "index_JurnalDetail_headId"),
         Index(value = ["kodeAkun"], name = "index_JurnalDetail_kodeAkun")

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `JurnalHead` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "JurnalHead",
     indices = [
         Index(value = ["noTrx"], name = "index_JurnalHead_noTrx", unique = true),
         Index(value = ["tanggal"], name = "index_JurnalHead_tanggal")

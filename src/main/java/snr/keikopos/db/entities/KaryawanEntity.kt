@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `Karyawan` table (schema v135).
  */
-@Entity
+@Entity(tableName = "Karyawan")
 data class KaryawanEntity(
     @PrimaryKey val id: String,
     val nama: String,

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `KasBonKaryawan` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "KasBonKaryawan",
     indices = [
         Index(value = ["noTrx"], name = "index_KasBonKaryawan_noTrx", unique = true)
     ]

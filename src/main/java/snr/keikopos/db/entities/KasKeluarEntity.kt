@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
  * Row of the `KasKeluar` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "KasKeluar",
     indices = [
         Index(value = ["noTrx"], name = "index_KasKeluar_noTrx", unique = true),
         Index(value = ["kodeAkun"], name = "index_KasKeluar_kodeAkun")

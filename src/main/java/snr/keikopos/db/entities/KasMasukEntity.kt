@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
  * Row of the `KasMasuk` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "KasMasuk",
     indices = [
         Index(value = ["noTrx"], name = "index_KasMasuk_noTrx", unique = true),
         Index(value = ["kodeAkun"], name = "index_KasMasuk_kodeAkun")

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `LabelQueue` table (schema v135).
  */
 @Entity(
+    tableName = "LabelQueue",
     indices = [
         Index(value = ["kodeBarang"], name = "index_LabelQueue_kodeBarang")
     ]

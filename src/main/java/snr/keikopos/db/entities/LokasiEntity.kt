@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Lokasi` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "Lokasi",
     indices = [
         Index(value = ["kode"], name = "index_Lokasi_kode", unique = true)
     ]

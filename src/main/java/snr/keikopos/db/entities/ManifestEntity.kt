@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `Manifest` table (schema v135).
  */
-@Entity
+@Entity(tableName = "Manifest")
 data class ManifestEntity(
     @PrimaryKey val id: String,
     val value: String

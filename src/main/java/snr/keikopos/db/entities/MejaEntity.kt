@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Meja` table (schema v135). Unique: (nomor).
  */
 @Entity(
+    tableName = "Meja",
     indices = [
         Index(value = ["nomor"], name = "index_Meja_nomor", unique = true),
         Index(value = ["status"], name = "index_Meja_status")

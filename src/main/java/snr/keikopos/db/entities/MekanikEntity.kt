@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `Mekanik` table (schema v135).
  */
-@Entity
+@Entity(tableName = "Mekanik")
 data class MekanikEntity(
     @PrimaryKey val id: String,
     val userId: String? = null,

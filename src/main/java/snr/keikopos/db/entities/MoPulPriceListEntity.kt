@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `MoPulPriceList` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "MoPulPriceList",
     indices = [
         Index(value = ["kode"], name = "index_MoPulPriceList_kode", unique = true)
     ]

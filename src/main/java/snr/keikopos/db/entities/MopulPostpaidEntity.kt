@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `MopulPostpaid` table (schema v135). Unique: (tr_id).
  */
 @Entity(
+    tableName = "MopulPostpaid",
     indices = [
         Index(value = ["tr_id"], name = "index_MopulPostpaid_tr_id", unique = true)
     ]

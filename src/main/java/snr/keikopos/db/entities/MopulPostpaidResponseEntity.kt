@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `MopulPostpaidResponse` table (schema v135). Unique: (code).
  */
 @Entity(
+    tableName = "MopulPostpaidResponse",
     indices = [
         Index(value = ["code"], name = "index_MopulPostpaidResponse_code", unique = true)
     ]

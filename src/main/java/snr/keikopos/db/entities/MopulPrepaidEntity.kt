@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `MopulPrepaid` table (schema v135). Unique: (tr_id).
  */
 @Entity(
+    tableName = "MopulPrepaid",
     indices = [
         Index(value = ["tr_id"], name = "index_MopulPrepaid_tr_id", unique = true)
     ]

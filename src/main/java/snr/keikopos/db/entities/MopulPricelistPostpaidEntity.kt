@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `MopulPricelistPostpaid` table (schema v135). Unique: (code).
  */
 @Entity(
+    tableName = "MopulPricelistPostpaid",
     indices = [
         Index(value = ["code"], name = "index_MopulPricelistPostpaid_code", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `OcrResolver` table (schema v135).
  */
 @Entity(
+    tableName = "OcrResolver",
     indices = [
         Index(value = ["kodeOcr", "kodeSupplier"], name = "index_OcrResolver_kodeOcr_kodeSupplier"),
         Index(value = ["kodeOcr"], name = "index_OcrResolver_kodeOcr")

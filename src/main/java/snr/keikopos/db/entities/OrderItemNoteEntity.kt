@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `OrderItemNote` table (schema v135).
  */
 @Entity(
+    tableName = "OrderItemNote",
     indices = [
         Index(value = ["noTrx"], name = "index_OrderItemNote_noTrx")
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `OrderRestoran` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "OrderRestoran",
     indices = [
         Index(value = ["noTrx"], name = "index_OrderRestoran_noTrx", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `PecahStockDetail` table (schema v135). Unique: (noTrx, idx).
  */
 @Entity(
+    tableName = "PecahStockDetail",
     indices = [
         Index(value = ["noTrx", "idx"], name = "index_PecahStockDetail_noTrx_idx", unique = true)
     ]

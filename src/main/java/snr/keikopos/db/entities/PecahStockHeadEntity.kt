@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `PecahStockHead` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "PecahStockHead",
     indices = [
         Index(value = ["noTrx"], name = "index_PecahStockHead_noTrx", unique = true)
     ]

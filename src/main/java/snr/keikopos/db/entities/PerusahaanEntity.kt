@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Perusahaan` table (schema v135). Unique: (naPer).
  */
 @Entity(
+    tableName = "Perusahaan",
     indices = [
         Index(value = ["naPer"], name = "index_Perusahaan_naPer", unique = true)
     ]

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `ProductionMaterialUse` table (schema v135).
  */
-@Entity
+@Entity(tableName = "ProductionMaterialUse")
 data class ProductionMaterialUseEntity(
     @PrimaryKey val id: String,
     val noSpk: String,

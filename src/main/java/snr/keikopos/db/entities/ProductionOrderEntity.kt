@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ProductionOrder` table (schema v135). Unique: (noSpk).
  */
 @Entity(
+    tableName = "ProductionOrder",
     indices = [
         Index(value = ["noSpk"], name = "idx_spk_noSpk", unique = true)
     ]

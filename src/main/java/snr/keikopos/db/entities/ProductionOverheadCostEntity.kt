@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `ProductionOverheadCost` table (schema v135).
  */
-@Entity
+@Entity(tableName = "ProductionOverheadCost")
 data class ProductionOverheadCostEntity(
     @PrimaryKey val id: String,
     val noSpk: String,

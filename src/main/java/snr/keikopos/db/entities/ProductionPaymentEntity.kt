@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ProductionPayment` table (schema v135).
  */
 @Entity(
+    tableName = "ProductionPayment",
     indices = [
         Index(value = ["noSpk"], name = "index_ProductionPayment_noSpk")
     ]

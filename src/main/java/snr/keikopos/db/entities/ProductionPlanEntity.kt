@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `ProductionPlan` table (schema v135).
  */
-@Entity
+@Entity(tableName = "ProductionPlan")
 data class ProductionPlanEntity(
     @PrimaryKey val id: String,
     val noSpk: String,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `ProductionResult` table (schema v135).
  */
-@Entity
+@Entity(tableName = "ProductionResult")
 data class ProductionResultEntity(
     @PrimaryKey val id: String,
     val noSpk: String,

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ProductionReturn` table (schema v135).
  */
 @Entity(
+    tableName = "ProductionReturn",
     indices = [
         Index(value = ["noSpk"], name = "index_ProductionReturn_noSpk")
     ]

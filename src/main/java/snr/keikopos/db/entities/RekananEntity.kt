@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `Rekanan` table (schema v135).
  */
-@Entity
+@Entity(tableName = "Rekanan")
 data class RekananEntity(
     @PrimaryKey val id: String,
     val nama: String,

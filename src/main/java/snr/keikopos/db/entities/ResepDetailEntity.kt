@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ResepDetail` table (schema v135).
  */
 @Entity(
+    tableName = "ResepDetail",
     indices = [
         Index(value = ["noResep"], name = "index_ResepDetail_noResep")
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ResepHead` table (schema v135). Unique: (noResep).
  */
 @Entity(
+    tableName = "ResepHead",
     indices = [
         Index(value = ["noResep"], name = "index_ResepHead_noResep", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Reservasi` table (schema v135).
  */
 @Entity(
+    tableName = "Reservasi",
     indices = [
         Index(value = ["tanggal", "jam", "noMeja"], name = "index_Reservasi_tanggal_jam_noMeja")
     ]

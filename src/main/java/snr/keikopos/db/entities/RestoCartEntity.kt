@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `RestoCart` table (schema v135). Unique: (mejaId, kodeBarang).
  */
 @Entity(
+    tableName = "RestoCart",
     indices = [
         Index(
             value = ["mejaId", "kodeBarang"],

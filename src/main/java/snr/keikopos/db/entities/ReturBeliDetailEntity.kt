@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ReturBeliDetail` table (schema v135). Unique: (noTrx, idx).
  */
 @Entity(
+    tableName = "ReturBeliDetail",
     indices = [
         Index(value = ["noTrx", "idx"], name = "index_ReturBeliDetail_noTrx_idx", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ReturJualDetail` table (schema v135). Unique: (noTrx, idx).
  */
 @Entity(
+    tableName = "ReturJualDetail",
     indices = [
         Index(value = ["noTrx", "idx"], name = "index_ReturJualDetail_noTrx_idx", unique = true)
     ]

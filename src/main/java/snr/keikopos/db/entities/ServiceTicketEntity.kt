@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `ServiceTicket` table (schema v135). Unique: (noTicket).
  */
 @Entity(
+    tableName = "ServiceTicket",
     indices = [
         Index(value = ["noTicket"], name = "index_ServiceTicket_noTicket", unique = true),
         Index(value = ["deviceId"], name = "index_ServiceTicket_deviceId")

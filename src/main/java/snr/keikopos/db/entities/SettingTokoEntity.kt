@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `SettingToko` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "SettingToko",
     indices = [
         Index(value = ["kode"], name = "index_SettingToko_kode", unique = true)
     ]

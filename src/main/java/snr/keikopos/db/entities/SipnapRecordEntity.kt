@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `SipnapRecord` table (schema v135).
  */
 @Entity(
+    tableName = "SipnapRecord",
     indices = [
         Index(value = ["noTrx", "kodeBarang"], name = "index_SipnapRecord_noTrx_kodeBarang")
     ]

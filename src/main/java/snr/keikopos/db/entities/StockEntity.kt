@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
  * Row of the `Stock` table (schema v135). Unique: (kode, lokasi).
  */
 @Entity(
+    tableName = "Stock",
     indices = [
         Index(value = ["kode", "lokasi"], name = "index_Stock_kode_lokasi", unique = true),
         Index(value = ["kode"], name = "index_Stock_kode_nocase")

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `StockOpname` table (schema v135). Unique: (noTrx, kodeBarang, lokasi).
  */
 @Entity(
+    tableName = "StockOpname",
     indices = [
         Index(
             value = ["noTrx", "kodeBarang", "lokasi"],

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `StockSnapshot` table (schema v135). Unique: (kode, lokasi, tanggalCheckpoint).
  */
 @Entity(
+    tableName = "StockSnapshot",
     indices = [
         Index(
             value = ["kode", "lokasi", "tanggalCheckpoint"],

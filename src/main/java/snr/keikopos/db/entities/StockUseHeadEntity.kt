@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `StockUseHead` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "StockUseHead",
     indices = [
         Index(value = ["noTrx"], name = "index_StockUseHead_noTrx", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Supplier` table (schema v135). Unique: (kode).
  */
 @Entity(
+    tableName = "Supplier",
     indices = [
         Index(value = ["kode"], name = "index_Supplier_kode", unique = true)
     ]

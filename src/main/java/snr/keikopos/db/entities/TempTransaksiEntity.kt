@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `TempTransaksi` table (schema v135).
  */
 @Entity(
+    tableName = "TempTransaksi",
     indices = [
         Index(value = ["jenis", "userId"], name = "index_TempTransaksi_jenis_userId")
     ]

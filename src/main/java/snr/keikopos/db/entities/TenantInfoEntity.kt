@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `TenantInfo` table (schema v135).
  */
-@Entity
+@Entity(tableName = "TenantInfo")
 data class TenantInfoEntity(
     @PrimaryKey val id: String,
     val name: String,

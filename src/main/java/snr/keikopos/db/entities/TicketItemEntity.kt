@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `TicketItem` table (schema v135).
  */
 @Entity(
+    tableName = "TicketItem",
     indices = [
         Index(value = ["noTicket"], name = "index_TicketItem_noTicket")
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `TransferStockDetail` table (schema v135). Unique: (noTrx, idx).
  */
 @Entity(
+    tableName = "TransferStockDetail",
     indices = [
         Index(value = ["noTrx", "idx"], name = "index_TransferStockDetail_noTrx_idx", unique = true)
     ]

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `TransferStockHead` table (schema v135). Unique: (noTrx).
  */
 @Entity(
+    tableName = "TransferStockHead",
     indices = [
         Index(value = ["noTrx"], name = "index_TransferStockHead_noTrx", unique = true)
     ]

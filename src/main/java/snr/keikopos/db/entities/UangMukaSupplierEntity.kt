@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Row of the `UangMukaSupplier` table (schema v135).
  */
-@Entity
+@Entity(tableName = "UangMukaSupplier")
 data class UangMukaSupplierEntity(
     @PrimaryKey val id: String,
     val supplier: String,

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey
  * Row of the `Warranty` table (schema v135).
  */
 @Entity(
+    tableName = "Warranty",
     indices = [
         Index(value = ["kodeBarang"], name = "index_Warranty_kodeBarang"),
         Index(value = ["serviceNoTrx"], name = "index_Warranty_serviceNoTrx")

@@ -1,5 +1,8 @@
 package snr.keikopos.db.maintenance
 
+import snr.keikopos.shared.saldo.saldoAwalDariSaldoPihak
+import snr.keikopos.shared.saldo.saldoPihakTurunan
+
 /**
  * Rencana perbaikan satu pelanggan/karyawan dengan saldo negatif.
  *
@@ -31,13 +34,11 @@ data class PerbaikanSaldoPihak(
     companion object {
         /** Rumus tunggal penentuan saldo pihak. */
         private fun saldoTargetDari(saldoAwal: Double, sisaFaktur: Double, bayarNonNota: Double, returNonNota: Double): Double =
-            kotlin.math.max(0.0, saldoAwal - kotlin.math.max(0.0, bayarNonNota)) +
-                kotlin.math.max(0.0, sisaFaktur) - kotlin.math.max(0.0, returNonNota)
+            saldoPihakTurunan(saldoAwal, sisaFaktur, bayarNonNota, returNonNota)
 
         /** Saldo awal yang dibutuhkan agar rumus persis menghasilkan [target]. */
         private fun saldoAwalDari(target: Double, sisaFaktur: Double, bayarNonNota: Double, returNonNota: Double): Double =
-            target - kotlin.math.max(0.0, sisaFaktur) + kotlin.math.max(0.0, returNonNota) +
-                kotlin.math.max(0.0, bayarNonNota)
+            saldoAwalDariSaldoPihak(target, sisaFaktur, bayarNonNota, returNonNota)
 
         /**
          * Only a negative current saldo rewrites saldoAwal; any other saldo keeps saldoAwal, and

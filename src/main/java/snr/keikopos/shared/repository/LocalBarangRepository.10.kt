@@ -45,7 +45,7 @@ class LocalBarangRepository(private val remoteSource: BarangRepository?) : Baran
             // null result drops that unit.
             if (bc.isNullOrBlank()) e else
                 database.siapkanUpsertBerkunci("BarangUnit", listOf("barcode" to bc), e,
-                    { it.barangUnitUuid }, { b, t -> b.copy(barangUnitUuid = t.uuid) })
+                    { it.id }, { b, t -> b.copy(id = t.id) })
         }.filterNotNull()
         if (siap.isNotEmpty()) database.barangUnitDao().upsert(siap)
         // Sync is requested even when nothing was upserted.

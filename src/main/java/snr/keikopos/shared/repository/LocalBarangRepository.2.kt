@@ -5,6 +5,7 @@ import snr.keikopos.db.dao.BarangMultiPriceDao
 import snr.keikopos.db.dao.StockDao
 import snr.keikopos.db.dao.siapkanUpsertBerkunci
 import snr.keikopos.db.dao.trgBarangAllsync
+import snr.keikopos.db.dao.versiSetelahTombstone
 import snr.keikopos.models.BarangModel
 import snr.keikopos.models.v_BarangModel
 import snr.keikopos.models.toEntity
@@ -77,14 +78,12 @@ class LocalBarangRepository(
         cekKunciSebelumSimpan(barang.kode, existing?.id)?.let { throw it }
 
         // ── 2) siapkan baris berkunci "Barang" berdasarkan kode; null berarti kode ditolak ──
-        val hasil = siapkanUpsertBerkunci(
-            getDb(),
+        val hasil = getDb().siapkanUpsertBerkunci(
             "Barang",
             listOf("kode" to kandidat.kode),
             kandidat,
             { it.id },
-            { e, t -> e.copy(id = t.id, tickVersion = t.tickVersion,
-                deviceToken = t.deviceToken, createdAt = t.createdAt) },
+            { e, t -> e.copy(id = t.id, rowVersion = versiSetelahTombstone(e.rowVersion, t)) },
             true,
         ) ?: throw KodeSudahDipakaiException(
             "Barang", "Kode", barang.kode, PutusanKode.Tolak(

@@ -69,7 +69,7 @@ class LocalBarangRepository(
                     val pesanAdopsi = "[LocalBarangRepository] ${diadopsi.size} baris mengadopsi id baris server: " +
                         diadopsi.take(5).joinToString(", ")
                     println(pesanAdopsi)
-                    AppErrorLog.lapor("SYNC", "uploadUnsynced", pesanAdopsi, sebabTeknis = "AdopsiIdKanonik")
+                    AppErrorLog.lapor("SYNC", "uploadUnsynced", pesanAdopsi, detail = "AdopsiIdKanonik")
                 }
                 val ditimpa = mutableListOf<String>()
                 // Rows adopted above now have a new id and are filtered out of this pass only
@@ -92,14 +92,14 @@ class LocalBarangRepository(
                     val pesanTimpa = "[LocalBarangRepository] ${ditimpa.size} baris barang disamakan dengan server: " +
                         ditimpa.take(5).joinToString(", ")
                     println(pesanTimpa)
-                    AppErrorLog.lapor("SYNC", "uploadUnsynced", pesanTimpa, sebabTeknis = "TimpaDariServer")
+                    AppErrorLog.lapor("SYNC", "uploadUnsynced", pesanTimpa, detail = "TimpaDariServer")
                 }
                 // Rejected ids not found in this batch fall back to their first 8 characters in
                 // the report.
                 val rincian = rincianBarisDitolak(e.ditolak) { id -> olehId[id]?.kode ?: id.take(8) }
                 val pesan = pesanTolakPushMaster("Barang", rincian)
                 println("[LocalBarangRepository] $pesan")
-                AppErrorLog.lapor("SYNC", "uploadUnsynced", pesan, sebabTeknis = e::class.simpleName)
+                AppErrorLog.lapor("SYNC", "uploadUnsynced", pesan, detail = e::class.simpleName)
                 SyncTracker.addError("Barang", pesan)
             } catch (e: Exception) {
                 println("[LocalBarangRepository] Batch upload barang failed: ${e.message}")

@@ -49,13 +49,12 @@ class LocalBarangRepository(
             val barcode = entity.barcode?.trim()
             if (barcode.isNullOrBlank()) return@mapNotNull entity
             // Barcode tak-blank: upsert berkunci pada kolom barcode; hasil null = baris dilewati.
-            siapkanUpsertBerkunci(
-                db,
+            db.siapkanUpsertBerkunci(
                 "BarangVarian",
                 listOf("barcode" to barcode),
                 entity,
-                { it.sku },
-                { e, t -> e.copy(sku = t.sku) }
+                { it.id },
+                { e, t -> e.copy(id = t.id) }
             )
         }
         if (siapUpsert.isNotEmpty()) db.barangVarianDao().upsert(siapUpsert)

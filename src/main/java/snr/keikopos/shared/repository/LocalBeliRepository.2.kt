@@ -181,10 +181,10 @@ class LocalBeliRepository(
             } catch (ex: Exception) {
                 println("Immediate sync Beli gagal (${head.noTrx}): ${ex.message}")
                 AppErrorLog.lapor(
-                    context = "SYNC",
-                    operation = "saveTransaction",
-                    message = "Immediate sync Beli gagal (${head.noTrx}): ${ex.message}",
-                    throwableName = ex::class.simpleName
+                    kategori = "SYNC",
+                    lokasi = "saveTransaction",
+                    pesan = "Immediate sync Beli gagal (${head.noTrx}): ${ex.message}",
+                    detail = ex::class.simpleName
                 )
             }
         }

@@ -117,9 +117,9 @@ class LocalBeliRepository(
         val retur = beliDao.sumReturNonNotaBySupplier(supplier.kode)
         val totalHutang = SaldoHutangSupplier.saldoHutangTurunan(
             saldoAwal = supplier.saldoAwal,
-            sumNotaSisaHutang = sisaHutang,
-            sumBayarNonNota = bayar,
-            sumReturNonNota = retur,
+            sisaFaktur = sisaHutang,
+            totalCicilanNonNota = bayar,
+            totalReturNonNota = retur,
         )
         supplierDao.upsert(
             supplier.copy(

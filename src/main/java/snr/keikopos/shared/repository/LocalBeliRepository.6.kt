@@ -30,7 +30,7 @@ class LocalBeliRepository(
                 val packagesToSync = chunkHeads.map { head ->
                     val details = beliDao.selectDetailsByNoTrx(head.noTrx)
                     BeliTransactionDto(
-                        header = head.toModel(),
+                        head = head.toModel(),
                         details = details.map { it.toModel() }
                     )
                 }
@@ -81,7 +81,7 @@ class LocalBeliRepository(
         return PagedResultModel(
             totalCount = totalCount,
             pageSize = pageSize,
-            page = safePage,
+            currentPage = safePage,
             totalPages = totalPages,
             items = items
         )

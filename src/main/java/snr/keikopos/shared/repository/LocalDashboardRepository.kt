@@ -89,12 +89,12 @@ class LocalDashboardRepository(
                 satuan = b.satuan,
                 hpp = b.hpp,
                 stok = b.stok,
-                nilai = (b.stok ?: 0.0) * (b.hpp ?: 0.0),
+                stokVal = (b.stok ?: 0.0) * (b.hpp ?: 0.0),
             )
         }
         return PagedResultModel(
-            count = items.size.toLong(), limit = 100, page = 1,
-            last_page = (items.size + 99) / 100, data = items
+            totalCount = items.size, pageSize = 100, currentPage = 1,
+            totalPages = (items.size + 99) / 100, items = items
         )
     }
 
@@ -116,7 +116,7 @@ class LocalDashboardRepository(
                 satuan = b.satuan,
                 hpp = b.hpp,
                 stok = b.stok,
-                nilai = (b.stok ?: 0.0) * (b.hpp ?: 0.0),
+                stokVal = (b.stok ?: 0.0) * (b.hpp ?: 0.0),
             )
         }
         // The location filter runs after the threshold filter, and a null or blank lokasi keeps
@@ -124,8 +124,8 @@ class LocalDashboardRepository(
         val items = if (!lokasi.isNullOrBlank()) filtered.filter { it.lokasi == lokasi } else filtered
         // limit equals the item count, so an empty result reports limit 0 with last_page 1.
         return PagedResultModel(
-            count = items.size.toLong(), limit = items.size, page = 1,
-            last_page = 1, data = items
+            totalCount = items.size, pageSize = items.size, currentPage = 1,
+            totalPages = 1, items = items
         )
     }
 }

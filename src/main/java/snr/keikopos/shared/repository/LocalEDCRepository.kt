@@ -63,7 +63,7 @@ class LocalEDCRepository(
                     syncStatus = 0  // dirty
                 )
             },
-            idBaru = true
+            tolakAktif = true
         ) ?: throw KodeSudahDipakaiException(
             "EDC", "No. Account", kandidat.noAccount, PutusanKode.Tolak(null, null, PutusanKode.Sumber.LOKAL)
         )

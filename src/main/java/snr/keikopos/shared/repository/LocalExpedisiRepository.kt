@@ -22,12 +22,11 @@ class LocalExpedisiRepository(
 
     override suspend fun save(item: ExpedisiEntity) {
         // Nama ekspedisi dikunci; baris tombstone dengan nama yang sama dipakai ulang idnya.
-        var siap = siapkanUpsertBerkunci(
-            db = db,
+        var siap = db.siapkanUpsertBerkunci(
             tabel = "Expedisi",
-            kolomKekel = listOf("nama" to item.nama),
-            item = item,
-            onId = { it.id },
+            kunciUnik = listOf("nama" to item.nama),
+            kandidat = item,
+            idLama = { it.id },
             gabung = { masukan, kaliber ->
                 masukan.copy(
                     id = kaliber.id,

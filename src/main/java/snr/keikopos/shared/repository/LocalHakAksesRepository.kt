@@ -55,13 +55,12 @@ class LocalHakAksesRepository(
         val incoming = hakAkses.toEntity()
         // Baris dikunci berdasarkan level; kalau bentrok dengan tombstone,
         // id dan rowVersion diambil dari baris yang sudah ada.
-        val hasil = siapkanUpsertBerkunci(
-            db = db,
-            tableName = "HakAkses",
-            naturalKey = listOf("level" to incoming.level),
-            incoming = incoming,
-            idOf = { it.id },
-            resolveLocalVersion = { e, t ->
+        val hasil = db.siapkanUpsertBerkunci(
+            tabel = "HakAkses",
+            kunciUnik = listOf("level" to incoming.level),
+            kandidat = incoming,
+            idLama = { it.id },
+            gabung = { e, t ->
                 e.copy(
                     id = t.id,
                     rowVersion = versiSetelahTombstone(e.rowVersion, t),
@@ -69,7 +68,7 @@ class LocalHakAksesRepository(
                     syncStatus = 0
                 )
             },
-            viaGateway = true
+            tolakAktif = true
         ) ?: return
         val lama = hakAksesDao.selectById(hasil.id)
         // rowVersion never moves backwards: the new value is the largest of the clock, the

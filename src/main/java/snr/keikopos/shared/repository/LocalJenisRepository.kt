@@ -40,8 +40,7 @@ class LocalJenisRepository(
 
         val entity = jenis.toEntity()
         // Hasil null berarti kode sudah dipakai baris lain.
-        val siap = siapkanUpsertBerkunci(
-            db,
+        val siap = db.siapkanUpsertBerkunci(
             "jenis",
             listOf("kode" to entity.kode),
             entity,

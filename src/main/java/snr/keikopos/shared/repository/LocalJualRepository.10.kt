@@ -72,7 +72,7 @@ class LocalJualRepository(
             val transactions = heads.map { head ->
                 JualTransactionDto(
                     head = head,
-                    detail = detailsByNoTrx[head.noTrx] ?: emptyList()
+                    details = detailsByNoTrx[head.noTrx] ?: emptyList()
                 )
             }
             saveTransactionBatch(transactions)

@@ -71,7 +71,7 @@ class LocalJualRepository(
         // versiBarisTulisLangsung.
         val headRows = if (!dbIniAdalahServer()) head else {
             val papan = DatabaseHelper.database
-            head.copy(rowVersion = papan.versiBarisTulisLangsung(head.rowVersion))
+            head.copy(rowVersion = versiBarisTulisLangsung(papan, head.rowVersion))
         }
         jualDao.upsertHead(headRows.toEntity())
         // Kiriman tanpa rincian diabaikan; nota tanpa rincian lama langsung

@@ -197,7 +197,7 @@ class LocalJualRepository(
                 usrKeyId = existing.userId,
                 canceledByKeyId = existing.userId,
                 alasan = reason,
-                voidedAt = DateTimeUtils.getCurrentDateTimeString()
+                voidedAt = DateTimeUtils.currentDateTimeString
             )
         )
         // Picu sinkronisasi.

@@ -205,11 +205,11 @@ class LocalKasKeluarRepository(
         val totalPages = if (pageSize > 0) (totalElements + pageSize - 1) / pageSize else 1
 
         return PagedResultModel(
-            totalElements = totalElements,
+            totalCount = totalElements,
             pageSize = pageSize,
             currentPage = page,
             totalPages = totalPages,
-            content = items
+            items = items
         )
     }
 }

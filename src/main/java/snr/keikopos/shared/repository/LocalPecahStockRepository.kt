@@ -225,7 +225,7 @@ class LocalPecahStockRepository(
         val pagedModels = pagedEntities.map { it.toModel() }
 
         return PagedResultModel(
-            totalItems = totalItems,
+            totalCount = totalItems,
             pageSize = pageSize,
             currentPage = page,
             totalPages = totalPages,

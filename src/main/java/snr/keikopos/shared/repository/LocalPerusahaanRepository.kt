@@ -46,17 +46,17 @@ class LocalPerusahaanRepository(
         // revived with a version taken after that deletion.
         val entity = db.siapkanUpsertBerkunci(
             tabel = "Perusahaan",
-            slotKode = listOf("naPer" to entityCandidate.naPer),
+            kunciUnik = listOf("naPer" to entityCandidate.naPer),
             kandidat = entityCandidate,
-            getId = { it.id },
-            salinDenganId = { e, t ->
+            idLama = { it.id },
+            gabung = { e, t ->
                 e.copy(id = t.id, rowVersion = versiSetelahTombstone(e.rowVersion, t), deleted = 0, syncStatus = 0)
             },
-            terimaRecordMiskinDiLocator = true,
+            tolakAktif = true,
         ) ?: throw KodeSudahDipakaiException(
-            tabel = "Perusahaan",
-            namaKolom = "Nama perusahaan",
-            kode = entityCandidate.naPer,
+            entitas = "Perusahaan",
+            label = "Nama perusahaan",
+            nilai = entityCandidate.naPer,
             putusan = PutusanKode.Tolak(null, null, PutusanKode.Sumber.LOKAL),
         )
 

@@ -356,7 +356,7 @@ class LocalReturJualRepository(
         // 1 page.
         val totalPages = if (pageSize > 0) (totalCount + pageSize - 1) / pageSize else 1
         return PagedResultModel(
-            totalCount = totalCount, pageSize = pageSize, page = page,
+            totalCount = totalCount, pageSize = pageSize, currentPage = page,
             totalPages = totalPages, items = items
         )
     }

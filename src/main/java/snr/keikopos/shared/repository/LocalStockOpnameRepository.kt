@@ -170,7 +170,7 @@ class LocalStockOpnameRepository(
             pageSize = pageSize,
             currentPage = page,
             totalPages = totalPages,
-            data = items
+            items = items
         )
     }
 

@@ -44,12 +44,11 @@ class LocalUserRepository(
         val kandidat = user.toEntity()
         // A null result means the locked upsert decided there is nothing to write, so the method
         // returns without saving or requesting a sync.
-        val entity = siapkanUpsertBerkunci(
-            db = db,
+        val entity = db.siapkanUpsertBerkunci(
             tabel = "Users",
-            kuncisisip = listOf("userId" to kandidat.userId),
+            kunciUnik = listOf("userId" to kandidat.userId),
             kandidat = kandidat,
-            idKandidat = { it.id },
+            idLama = { it.id },
             gabung = { k, m ->
                 k.copy(
                     id = m.id,

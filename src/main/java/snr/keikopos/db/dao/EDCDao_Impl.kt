@@ -1,0 +1,483 @@
+package snr.keikopos.db.dao
+
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import javax.`annotation`.processing.Generated
+import kotlin.Int
+import kotlin.Long
+import kotlin.String
+import kotlin.Suppress
+import kotlin.Unit
+import kotlin.collections.List
+import kotlin.collections.MutableList
+import kotlin.collections.mutableListOf
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import snr.keikopos.db.entities.EDCEntity
+
+@Generated(value = ["androidx.room.RoomProcessor"])
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+public class EDCDao_Impl(
+  __db: RoomDatabase,
+) : EDCDao {
+  private val __db: RoomDatabase
+
+  private val __upsertAdapterOfEDCEntity: EntityUpsertAdapter<EDCEntity>
+  init {
+    this.__db = __db
+    this.__upsertAdapterOfEDCEntity = EntityUpsertAdapter<EDCEntity>(object : EntityInsertAdapter<EDCEntity>() {
+      protected override fun createQuery(): String = "INSERT INTO `EDC` (`id`,`noAccount`,`bank`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`) VALUES (?,?,?,?,?,?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: EDCEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.noAccount)
+        val _tmpBank: String? = entity.bank
+        if (_tmpBank == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindText(3, _tmpBank)
+        }
+        statement.bindLong(4, entity.rowVersion)
+        statement.bindLong(5, entity.isDeleted.toLong())
+        statement.bindLong(6, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindText(7, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindText(8, _tmpSyncError)
+        }
+      }
+    }, object : EntityDeleteOrUpdateAdapter<EDCEntity>() {
+      protected override fun createQuery(): String = "UPDATE `EDC` SET `id` = ?,`noAccount` = ?,`bank` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
+
+      protected override fun bind(statement: SQLiteStatement, entity: EDCEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.noAccount)
+        val _tmpBank: String? = entity.bank
+        if (_tmpBank == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindText(3, _tmpBank)
+        }
+        statement.bindLong(4, entity.rowVersion)
+        statement.bindLong(5, entity.isDeleted.toLong())
+        statement.bindLong(6, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindText(7, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindText(8, _tmpSyncError)
+        }
+        statement.bindText(9, entity.id)
+      }
+    })
+  }
+
+  public override suspend fun upsert(entity: EDCEntity): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfEDCEntity.upsert(_connection, entity)
+  }
+
+  public override fun selectAll(): Flow<List<EDCEntity>> {
+    val _sql: String = "SELECT * FROM EDC WHERE isDeleted = 0 ORDER BY noAccount ASC"
+    return createFlow(__db, false, arrayOf("EDC")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfNoAccount: Int = getColumnIndexOrThrow(_stmt, "noAccount")
+        val _columnIndexOfBank: Int = getColumnIndexOrThrow(_stmt, "bank")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: MutableList<EDCEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: EDCEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpNoAccount: String
+          _tmpNoAccount = _stmt.getText(_columnIndexOfNoAccount)
+          val _tmpBank: String?
+          if (_stmt.isNull(_columnIndexOfBank)) {
+            _tmpBank = null
+          } else {
+            _tmpBank = _stmt.getText(_columnIndexOfBank)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _item = EDCEntity(_tmpId,_tmpNoAccount,_tmpBank,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectAllList(): List<EDCEntity> {
+    val _sql: String = "SELECT * FROM EDC WHERE isDeleted = 0 ORDER BY noAccount ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfNoAccount: Int = getColumnIndexOrThrow(_stmt, "noAccount")
+        val _columnIndexOfBank: Int = getColumnIndexOrThrow(_stmt, "bank")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: MutableList<EDCEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: EDCEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpNoAccount: String
+          _tmpNoAccount = _stmt.getText(_columnIndexOfNoAccount)
+          val _tmpBank: String?
+          if (_stmt.isNull(_columnIndexOfBank)) {
+            _tmpBank = null
+          } else {
+            _tmpBank = _stmt.getText(_columnIndexOfBank)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _item = EDCEntity(_tmpId,_tmpNoAccount,_tmpBank,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectById(id: String): EDCEntity? {
+    val _sql: String = "SELECT * FROM EDC WHERE id = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, id)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfNoAccount: Int = getColumnIndexOrThrow(_stmt, "noAccount")
+        val _columnIndexOfBank: Int = getColumnIndexOrThrow(_stmt, "bank")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: EDCEntity?
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpNoAccount: String
+          _tmpNoAccount = _stmt.getText(_columnIndexOfNoAccount)
+          val _tmpBank: String?
+          if (_stmt.isNull(_columnIndexOfBank)) {
+            _tmpBank = null
+          } else {
+            _tmpBank = _stmt.getText(_columnIndexOfBank)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _result = EDCEntity(_tmpId,_tmpNoAccount,_tmpBank,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectByNoAccount(noAccount: String): EDCEntity? {
+    val _sql: String = "SELECT * FROM EDC WHERE noAccount = ?"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, noAccount)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfNoAccount: Int = getColumnIndexOrThrow(_stmt, "noAccount")
+        val _columnIndexOfBank: Int = getColumnIndexOrThrow(_stmt, "bank")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: EDCEntity?
+        if (_stmt.step()) {
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpNoAccount: String
+          _tmpNoAccount = _stmt.getText(_columnIndexOfNoAccount)
+          val _tmpBank: String?
+          if (_stmt.isNull(_columnIndexOfBank)) {
+            _tmpBank = null
+          } else {
+            _tmpBank = _stmt.getText(_columnIndexOfBank)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _result = EDCEntity(_tmpId,_tmpNoAccount,_tmpBank,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectUnsynced(): List<EDCEntity> {
+    val _sql: String = "SELECT * FROM EDC WHERE isSynced = 0"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfNoAccount: Int = getColumnIndexOrThrow(_stmt, "noAccount")
+        val _columnIndexOfBank: Int = getColumnIndexOrThrow(_stmt, "bank")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: MutableList<EDCEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: EDCEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpNoAccount: String
+          _tmpNoAccount = _stmt.getText(_columnIndexOfNoAccount)
+          val _tmpBank: String?
+          if (_stmt.isNull(_columnIndexOfBank)) {
+            _tmpBank = null
+          } else {
+            _tmpBank = _stmt.getText(_columnIndexOfBank)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _item = EDCEntity(_tmpId,_tmpNoAccount,_tmpBank,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getMaxRowVersion(): Long? {
+    val _sql: String = "SELECT MAX(rowVersion) FROM EDC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: Long?
+        if (_stmt.step()) {
+          val _tmp: Long?
+          if (_stmt.isNull(0)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getLong(0)
+          }
+          _result = _tmp
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectAfter(version: Long): List<EDCEntity> {
+    val _sql: String = "SELECT * FROM EDC WHERE (rowVersion > ? OR (rowVersion = 0 AND ? = 0)) ORDER BY rowVersion ASC"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, version)
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, version)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfNoAccount: Int = getColumnIndexOrThrow(_stmt, "noAccount")
+        val _columnIndexOfBank: Int = getColumnIndexOrThrow(_stmt, "bank")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: MutableList<EDCEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: EDCEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpNoAccount: String
+          _tmpNoAccount = _stmt.getText(_columnIndexOfNoAccount)
+          val _tmpBank: String?
+          if (_stmt.isNull(_columnIndexOfBank)) {
+            _tmpBank = null
+          } else {
+            _tmpBank = _stmt.getText(_columnIndexOfBank)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _item = EDCEntity(_tmpId,_tmpNoAccount,_tmpBank,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun updateSyncStatus(
+    id: String,
+    isSynced: Int,
+    serverId: String?,
+  ) {
+    val _sql: String = "UPDATE EDC SET isSynced = ?, serverId = ? WHERE id = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, isSynced.toLong())
+        _argIndex = 2
+        if (serverId == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, serverId)
+        }
+        _argIndex = 3
+        _stmt.bindText(_argIndex, id)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}

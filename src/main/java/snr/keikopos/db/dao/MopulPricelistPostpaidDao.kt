@@ -1,0 +1,18 @@
+package snr.keikopos.db.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import snr.keikopos.db.entities.MopulPricelistPostpaidEntity
+
+@Dao
+interface MopulPricelistPostpaidDao {
+    @Upsert
+    suspend fun upsert(entity: MopulPricelistPostpaidEntity)
+
+    @Query("SELECT * FROM MopulPricelistPostpaid ORDER BY code ASC")
+    suspend fun selectAllList(): List<MopulPricelistPostpaidEntity>
+
+    @Query("DELETE FROM MopulPricelistPostpaid")
+    suspend fun deleteAll()
+}

@@ -1,0 +1,22 @@
+package snr.keikopos.db.dao
+
+import androidx.room.RoomDatabase
+import javax.`annotation`.processing.Generated
+import kotlin.Suppress
+import kotlin.collections.List
+import kotlin.reflect.KClass
+
+@Generated(value = ["androidx.room.RoomProcessor"])
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
+public class PeriodStatusDao_Impl(
+  __db: RoomDatabase,
+) : PeriodStatusDao {
+  private val __db: RoomDatabase
+  init {
+    this.__db = __db
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}

@@ -1,0 +1,88 @@
+package snr.keikopos.models
+
+import kotlinx.serialization.Serializable
+import snr.keikopos.db.entities.DailyUserEntity
+
+/**
+ * Mirrors DailyUserEntity field for field.
+ */
+@Serializable
+data class RSalesDailyUser(
+    val id: String,
+    val tanggal: String,
+    val userId: String,
+    val modal: Double?                    = null,
+    val jual: Double?                     = null,
+    val jualTunai: Double?                = null,
+    val jualNonTunai: Double?             = null,
+    val jualKredit: Double?               = null,
+    val piutang: Double?                  = null,
+    val piutangTunai: Double?             = null,
+    val piutangNonTunai: Double?          = null,
+    val returBeli: Double?                = null,
+    val returBeliTunai: Double?           = null,
+    val returBeliNonTunai: Double?        = null,
+    val beli: Double?                     = null,
+    val beliTunai: Double?                = null,
+    val beliNonTunai: Double?             = null,
+    val hutang: Double?                   = null,
+    val hutangTunai: Double?              = null,
+    val hutangNonTunai: Double?           = null,
+    val biayaOperasional: Double?         = null,
+    val biayaOperasionalTunai: Double?    = null,
+    val biayaOperasionalNonTunai: Double? = null,
+    val returJual: Double?                = null,
+    val returJualTunai: Double?           = null,
+    val returJualNonTunai: Double?        = null,
+    val kasKeluar: Double?                = null,
+    val kasMasuk: Double?                 = null,
+    val tunai: Double?                    = null,
+    val nonTunai: Double?                 = null,
+    val setoran: Double?                  = null,
+    val selisih: Double?                  = null,
+    val version: Long                     = 0L,
+    val isDeleted: Int                    = 0,
+    val isSynced: Int                     = 0,
+    val serverId: String?                 = null,
+    val syncError: String?                = null
+)
+
+fun RSalesDailyUser.toEntity() = DailyUserEntity(
+    id                       = id,
+    tanggal                  = tanggal,
+    userId                   = userId,
+    modal                    = modal,
+    jual                     = jual,
+    jualTunai                = jualTunai,
+    jualNonTunai             = jualNonTunai,
+    jualKredit               = jualKredit,
+    piutang                  = piutang,
+    piutangTunai             = piutangTunai,
+    piutangNonTunai          = piutangNonTunai,
+    returBeli                = returBeli,
+    returBeliTunai           = returBeliTunai,
+    returBeliNonTunai        = returBeliNonTunai,
+    beli                     = beli,
+    beliTunai                = beliTunai,
+    beliNonTunai             = beliNonTunai,
+    hutang                   = hutang,
+    hutangTunai              = hutangTunai,
+    hutangNonTunai           = hutangNonTunai,
+    biayaOperasional         = biayaOperasional,
+    biayaOperasionalTunai    = biayaOperasionalTunai,
+    biayaOperasionalNonTunai = biayaOperasionalNonTunai,
+    returJual                = returJual,
+    returJualTunai           = returJualTunai,
+    returJualNonTunai        = returJualNonTunai,
+    kasKeluar                = kasKeluar,
+    kasMasuk                 = kasMasuk,
+    tunai                    = tunai,
+    nonTunai                 = nonTunai,
+    setoran                  = setoran,
+    selisih                  = selisih,
+    version                  = version,
+    isDeleted                = isDeleted,
+    isSynced                 = isSynced,
+    serverId                 = serverId,
+    syncError                = syncError
+)

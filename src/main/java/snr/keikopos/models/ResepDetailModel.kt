@@ -1,0 +1,27 @@
+package snr.keikopos.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Mirrors ResepDetailEntity field for field.
+ */
+@Serializable
+data class ResepDetailModel(
+    val id: String,
+    val noResep: String,
+    val idx: Int                 = 0,
+    val kodeBarang: String,
+    val namaBarang: String?      = null,
+    val qtyResep: Double         = 0.0,
+    val qtyDilayani: Double      = 0.0,
+    val satuan: String?          = null,
+    val frekuensi: String?       = null,
+    val dosisPerMinum: String?   = null,
+    val waktuMinum: String?      = null,
+    val keteranganMinum: String? = null,
+    val noBatch: String?         = null,
+    val tglExpired: String?      = null,
+    val rowVersion: Long         = 0L,
+    val isDeleted: Int           = 0,
+    val isSynced: Int            = 0
+)
