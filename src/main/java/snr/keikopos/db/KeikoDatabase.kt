@@ -3,6 +3,7 @@ package snr.keikopos.db
 import androidx.room.ConstructedBy
 import androidx.room.Database
 import androidx.room.RoomDatabase
+import androidx.room.RoomDatabaseConstructor
 import snr.keikopos.db.dao.AkunCategoryDao
 import snr.keikopos.db.dao.AkunDao
 import snr.keikopos.db.dao.AkunGroupDao
@@ -486,4 +487,9 @@ abstract class KeikoDatabase : RoomDatabase() {
     abstract fun customReportSpecDao(): CustomReportSpecDao
     // ⭐ Antrean cetak label
     abstract fun labelQueueDao(): LabelQueueDao
+}
+
+/** Membuat implementasi Room untuk [KeikoDatabase] (build JVM saja, tanpa expect/actual). */
+object KeikoDatabaseConstructor : RoomDatabaseConstructor<KeikoDatabase> {
+    override fun initialize(): KeikoDatabase = KeikoDatabase_Impl()
 }

@@ -229,8 +229,8 @@ fun getDatabaseBuilder(dbPath: String): RoomDatabase.Builder<KeikoDatabase> {
         println("[DB] Pre-backup warning: ${e.message}")
     }
 
-    // fallbackToDestructiveMigration(false) means a missing path makes the open fail instead of
-    // wiping data. Every step from 6 up to the current version must appear here. MIGRATION_1_10
+    // No destructive fallback is set, so a missing path makes the open fail instead of wiping
+    // data. Every step from 6 up to the current version must appear here. MIGRATION_1_10
     // covers databases older than 6.
     return Room.databaseBuilder<KeikoDatabase>(
         name = dbPath,
@@ -277,8 +277,8 @@ fun getDatabaseBuilder(dbPath: String): RoomDatabase.Builder<KeikoDatabase> {
             MIGRATION_130_131, MIGRATION_131_132, MIGRATION_132_133, MIGRATION_133_134,
             MIGRATION_134_135,
         )
-        // Jangan pernah drop+recreate database kalau migrasi tidak ditemukan.
-        .fallbackToDestructiveMigration(false)
+        // Jangan pernah drop+recreate database kalau migrasi tidak ditemukan: tanpa
+        // fallbackToDestructiveMigration(..) (yang justru mengizinkan drop), Room gagal membuka.
         // Tuning SQLite lewat onOpen callback
         .addCallback(keikoDbOnOpenCallback())
 }

@@ -5,12 +5,12 @@ import androidx.sqlite.SQLiteStatement
 import snr.keikopos.db.entities.BarangEntity
 
 /**
- * Binds one BarangEntity into a 23-column INSERT for Room; each placeholder index matches the
+ * Binds one BarangEntity into a 25-column INSERT for Room; each placeholder index matches the
  * position of its column in the column list.
  */
 class BarangInsertAdapter : EntityInsertAdapter<BarangEntity>() {
   protected override fun createQuery(): String =
-      "INSERT INTO `Barang` (`id`,`kode`,`nama`,`jenis`,`satuan`,`hpp`,`harga`,`hargaGrosir`,`hargaSpecial`,`disc`,`supplier`,`stocked`,`bkp`,`status`,`pointEnabled`,`created`,`modified`,`userId`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      "INSERT INTO `Barang` (`id`,`kode`,`nama`,`jenis`,`satuan`,`hpp`,`harga`,`disc`,`supplier`,`stocked`,`bkp`,`status`,`pointEnabled`,`created`,`modified`,`userId`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`,`tipeProduk`,`lastHpp`,`beratSatuan`,`ongkosAngkut`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
   /**
    * Indices are 1-based and must follow the column order in createQuery exactly; adding or moving
@@ -53,90 +53,102 @@ class BarangInsertAdapter : EntityInsertAdapter<BarangEntity>() {
     } else {
       statement.bindDouble(7, _tmpHarga)
     }
-    val _tmpHargaGrosir: Double? = entity.hargaGrosir
-    if (_tmpHargaGrosir == null) {
-      statement.bindNull(8)
-    } else {
-      statement.bindDouble(8, _tmpHargaGrosir)
-    }
-    val _tmpHargaSpecial: Double? = entity.hargaSpecial
-    if (_tmpHargaSpecial == null) {
-      statement.bindNull(9)
-    } else {
-      statement.bindDouble(9, _tmpHargaSpecial)
-    }
     val _tmpDisc: Double? = entity.disc
     if (_tmpDisc == null) {
-      statement.bindNull(10)
+      statement.bindNull(8)
     } else {
-      statement.bindDouble(10, _tmpDisc)
+      statement.bindDouble(8, _tmpDisc)
     }
     val _tmpSupplier: String? = entity.supplier
     if (_tmpSupplier == null) {
-      statement.bindNull(11)
+      statement.bindNull(9)
     } else {
-      statement.bindText(11, _tmpSupplier)
+      statement.bindText(9, _tmpSupplier)
     }
     // stocked, bkp, status and pointEnabled are Int on the entity but SQLite stores integers as
     // 64-bit, so they are widened with toLong.
     val _tmpStocked: Int? = entity.stocked
     if (_tmpStocked == null) {
-      statement.bindNull(12)
+      statement.bindNull(10)
     } else {
-      statement.bindLong(12, _tmpStocked.toLong())
+      statement.bindLong(10, _tmpStocked.toLong())
     }
     val _tmpBkp: Int? = entity.bkp
     if (_tmpBkp == null) {
-      statement.bindNull(13)
+      statement.bindNull(11)
     } else {
-      statement.bindLong(13, _tmpBkp.toLong())
+      statement.bindLong(11, _tmpBkp.toLong())
     }
     val _tmpStatus: Int? = entity.status
     if (_tmpStatus == null) {
-      statement.bindNull(14)
+      statement.bindNull(12)
     } else {
-      statement.bindLong(14, _tmpStatus.toLong())
+      statement.bindLong(12, _tmpStatus.toLong())
     }
     val _tmpPointEnabled: Int? = entity.pointEnabled
     if (_tmpPointEnabled == null) {
-      statement.bindNull(15)
+      statement.bindNull(13)
     } else {
-      statement.bindLong(15, _tmpPointEnabled.toLong())
+      statement.bindLong(13, _tmpPointEnabled.toLong())
     }
     val _tmpCreated: String? = entity.created
     if (_tmpCreated == null) {
-      statement.bindNull(16)
+      statement.bindNull(14)
     } else {
-      statement.bindText(16, _tmpCreated)
+      statement.bindText(14, _tmpCreated)
     }
     val _tmpModified: String? = entity.modified
     if (_tmpModified == null) {
-      statement.bindNull(17)
+      statement.bindNull(15)
     } else {
-      statement.bindText(17, _tmpModified)
+      statement.bindText(15, _tmpModified)
     }
     val _tmpUserId: String? = entity.userId
     if (_tmpUserId == null) {
-      statement.bindNull(18)
+      statement.bindNull(16)
     } else {
-      statement.bindText(18, _tmpUserId)
+      statement.bindText(16, _tmpUserId)
     }
     // rowVersion, isDeleted and isSynced have no null branch, so every inserted row carries
     // concrete values for these three columns.
-    statement.bindLong(19, entity.rowVersion.toLong())
-    statement.bindLong(20, entity.isDeleted.toLong())
-    statement.bindLong(21, entity.isSynced.toLong())
+    statement.bindLong(17, entity.rowVersion.toLong())
+    statement.bindLong(18, entity.isDeleted.toLong())
+    statement.bindLong(19, entity.isSynced.toLong())
     val _tmpServerId: String? = entity.serverId
     if (_tmpServerId == null) {
-      statement.bindNull(22)
+      statement.bindNull(20)
     } else {
-      statement.bindText(22, _tmpServerId)
+      statement.bindText(20, _tmpServerId)
     }
     val _tmpSyncError: String? = entity.syncError
     if (_tmpSyncError == null) {
+      statement.bindNull(21)
+    } else {
+      statement.bindText(21, _tmpSyncError)
+    }
+    val _tmpTipeProduk: String? = entity.tipeProduk
+    if (_tmpTipeProduk == null) {
+      statement.bindNull(22)
+    } else {
+      statement.bindText(22, _tmpTipeProduk)
+    }
+    val _tmpLastHpp: Double? = entity.lastHpp
+    if (_tmpLastHpp == null) {
       statement.bindNull(23)
     } else {
-      statement.bindText(23, _tmpSyncError)
+      statement.bindDouble(23, _tmpLastHpp)
+    }
+    val _tmpBeratSatuan: Double? = entity.beratSatuan
+    if (_tmpBeratSatuan == null) {
+      statement.bindNull(24)
+    } else {
+      statement.bindDouble(24, _tmpBeratSatuan)
+    }
+    val _tmpOngkosAngkut: Double? = entity.ongkosAngkut
+    if (_tmpOngkosAngkut == null) {
+      statement.bindNull(25)
+    } else {
+      statement.bindDouble(25, _tmpOngkosAngkut)
     }
   }
 }

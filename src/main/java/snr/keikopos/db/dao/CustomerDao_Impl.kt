@@ -6,6 +6,7 @@ import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -33,9 +34,9 @@ public class CustomerDao_Impl(
     // to the UPDATE below for the same entity. The row is updated in place, not deleted and
     // inserted again.
     this.__upsertAdapterOfCustomerEntity = EntityUpsertAdapter<CustomerEntity>(object : EntityInsertAdapter<CustomerEntity>() {
-      // The column list and the 23 placeholders must stay in the same order as the bind indices
+      // The column list and the 28 placeholders must stay in the same order as the bind indices
       // below. A column added to CustomerEntity needs a new placeholder here and a new bind call.
-      protected override fun createQuery(): String = "INSERT INTO `Customer` (`id`,`kode`,`nama`,`alamat`,`region`,`telepon`,`email`,`npwp`,`nonPoint`,`tipeHarga`,`saldoAwal`,`kurangBayar`,`bayar`,`saldo`,`point`,`registered`,`modified`,`userId`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+      protected override fun createQuery(): String = "INSERT INTO `Customer` (`id`,`kode`,`nama`,`alamat`,`region`,`telepon`,`email`,`npwp`,`nonPoint`,`tipeHarga`,`saldoAwal`,`kurangBayar`,`bayar`,`saldo`,`limitPiutang`,`point`,`pointAwal`,`pointKonversi`,`pointExpired`,`pointJoined`,`registered`,`modified`,`userId`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: CustomerEntity) {
         // id, kode and nama are non-null and bound without a null check. Every nullable field
@@ -101,49 +102,74 @@ public class CustomerDao_Impl(
         } else {
           statement.bindDouble(14, entity.saldo)
         }
-        if (entity.point == null) {
+        if (entity.limitPiutang == null) {
           statement.bindNull(15)
         } else {
-          statement.bindDouble(15, entity.point)
+          statement.bindDouble(15, entity.limitPiutang)
         }
-        if (entity.registered == null) {
+        if (entity.point == null) {
           statement.bindNull(16)
         } else {
-          statement.bindText(16, entity.registered)
+          statement.bindDouble(16, entity.point)
         }
-        if (entity.modified == null) {
+        if (entity.pointAwal == null) {
           statement.bindNull(17)
         } else {
-          statement.bindText(17, entity.modified)
+          statement.bindDouble(17, entity.pointAwal)
         }
-        if (entity.userId == null) {
+        if (entity.pointKonversi == null) {
           statement.bindNull(18)
         } else {
-          statement.bindText(18, entity.userId)
+          statement.bindDouble(18, entity.pointKonversi)
+        }
+        if (entity.pointExpired == null) {
+          statement.bindNull(19)
+        } else {
+          statement.bindText(19, entity.pointExpired)
+        }
+        if (entity.pointJoined == null) {
+          statement.bindNull(20)
+        } else {
+          statement.bindText(20, entity.pointJoined)
+        }
+        if (entity.registered == null) {
+          statement.bindNull(21)
+        } else {
+          statement.bindText(21, entity.registered)
+        }
+        if (entity.modified == null) {
+          statement.bindNull(22)
+        } else {
+          statement.bindText(22, entity.modified)
+        }
+        if (entity.userId == null) {
+          statement.bindNull(23)
+        } else {
+          statement.bindText(23, entity.userId)
         }
         // rowVersion is non-null and always bound. selectAfter and getMaxRowVersion rely on it for
         // ordering.
-        statement.bindLong(19, entity.rowVersion)
+        statement.bindLong(24, entity.rowVersion)
         // isDeleted and isSynced are Ints stored as INTEGERs. The queries treat 0 as false, so
         // only 0 and nonzero matter to them.
-        statement.bindLong(20, entity.isDeleted.toLong())
-        statement.bindLong(21, entity.isSynced.toLong())
+        statement.bindLong(25, entity.isDeleted.toLong())
+        statement.bindLong(26, entity.isSynced.toLong())
         if (entity.serverId == null) {
-          statement.bindNull(22)
+          statement.bindNull(27)
         } else {
-          statement.bindText(22, entity.serverId)
+          statement.bindText(27, entity.serverId)
         }
         if (entity.syncError == null) {
-          statement.bindNull(23)
+          statement.bindNull(28)
         } else {
-          statement.bindText(23, entity.syncError)
+          statement.bindText(28, entity.syncError)
         }
       }
     }, object : EntityDeleteOrUpdateAdapter<CustomerEntity>() {
-      // Every column is rewritten, id included, and the WHERE uses id, bound last at slot 24. An
+      // Every column is rewritten, id included, and the WHERE uses id, bound last at slot 29. An
       // upsert therefore replaces all fields of the existing row, and a null field overwrites the
       // stored value.
-      protected override fun createQuery(): String = "UPDATE `Customer` SET `id` = ?,`kode` = ?,`nama` = ?,`alamat` = ?,`region` = ?,`telepon` = ?,`email` = ?,`npwp` = ?,`nonPoint` = ?,`tipeHarga` = ?,`saldoAwal` = ?,`kurangBayar` = ?,`bayar` = ?,`saldo` = ?,`point` = ?,`registered` = ?,`modified` = ?,`userId` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
+      protected override fun createQuery(): String = "UPDATE `Customer` SET `id` = ?,`kode` = ?,`nama` = ?,`alamat` = ?,`region` = ?,`telepon` = ?,`email` = ?,`npwp` = ?,`nonPoint` = ?,`tipeHarga` = ?,`saldoAwal` = ?,`kurangBayar` = ?,`bayar` = ?,`saldo` = ?,`limitPiutang` = ?,`point` = ?,`pointAwal` = ?,`pointKonversi` = ?,`pointExpired` = ?,`pointJoined` = ?,`registered` = ?,`modified` = ?,`userId` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: CustomerEntity) {
         statement.bindText(1, entity.id)
@@ -204,44 +230,77 @@ public class CustomerDao_Impl(
         } else {
           statement.bindDouble(14, entity.saldo)
         }
-        if (entity.point == null) {
+        if (entity.limitPiutang == null) {
           statement.bindNull(15)
         } else {
-          statement.bindDouble(15, entity.point)
+          statement.bindDouble(15, entity.limitPiutang)
         }
-        if (entity.registered == null) {
+        if (entity.point == null) {
           statement.bindNull(16)
         } else {
-          statement.bindText(16, entity.registered)
+          statement.bindDouble(16, entity.point)
         }
-        if (entity.modified == null) {
+        if (entity.pointAwal == null) {
           statement.bindNull(17)
         } else {
-          statement.bindText(17, entity.modified)
+          statement.bindDouble(17, entity.pointAwal)
         }
-        if (entity.userId == null) {
+        if (entity.pointKonversi == null) {
           statement.bindNull(18)
         } else {
-          statement.bindText(18, entity.userId)
+          statement.bindDouble(18, entity.pointKonversi)
         }
-        statement.bindLong(19, entity.rowVersion)
-        statement.bindLong(20, entity.isDeleted.toLong())
-        statement.bindLong(21, entity.isSynced.toLong())
-        if (entity.serverId == null) {
+        if (entity.pointExpired == null) {
+          statement.bindNull(19)
+        } else {
+          statement.bindText(19, entity.pointExpired)
+        }
+        if (entity.pointJoined == null) {
+          statement.bindNull(20)
+        } else {
+          statement.bindText(20, entity.pointJoined)
+        }
+        if (entity.registered == null) {
+          statement.bindNull(21)
+        } else {
+          statement.bindText(21, entity.registered)
+        }
+        if (entity.modified == null) {
           statement.bindNull(22)
         } else {
-          statement.bindText(22, entity.serverId)
+          statement.bindText(22, entity.modified)
         }
-        if (entity.syncError == null) {
+        if (entity.userId == null) {
           statement.bindNull(23)
         } else {
-          statement.bindText(23, entity.syncError)
+          statement.bindText(23, entity.userId)
         }
-        // Slot 24 is the WHERE id. It uses the same id as slot 1, so the update never moves the
+        statement.bindLong(24, entity.rowVersion)
+        statement.bindLong(25, entity.isDeleted.toLong())
+        statement.bindLong(26, entity.isSynced.toLong())
+        if (entity.serverId == null) {
+          statement.bindNull(27)
+        } else {
+          statement.bindText(27, entity.serverId)
+        }
+        if (entity.syncError == null) {
+          statement.bindNull(28)
+        } else {
+          statement.bindText(28, entity.syncError)
+        }
+        // Slot 29 is the WHERE id. It uses the same id as slot 1, so the update never moves the
         // row to another key.
-        statement.bindText(24, entity.id)
+        statement.bindText(29, entity.id)
       }
     })
+  }
+
+  public override suspend fun upsertBatch(list: List<CustomerEntity>): Unit = performInTransactionSuspending(__db) {
+    super@CustomerDao_Impl.upsertBatch(list)
+  }
+
+  public override suspend fun upsertAdopsiCustomer(rows: List<CustomerEntity>): Unit = performInTransactionSuspending(__db) {
+    super@CustomerDao_Impl.upsertAdopsiCustomer(rows)
   }
 
   /**
@@ -250,6 +309,10 @@ public class CustomerDao_Impl(
    */
   public override suspend fun upsert(customer: CustomerEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfCustomerEntity.upsert(_connection, customer)
+  }
+
+  public override suspend fun upsert(list: List<CustomerEntity>): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfCustomerEntity.upsert(_connection, list)
   }
 
   public override fun selectAll(): Flow<List<CustomerEntity>> {
@@ -277,7 +340,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -365,11 +433,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -412,7 +510,7 @@ public class CustomerDao_Impl(
           }
           // The constructor arguments are positional and must follow the CustomerEntity parameter
           // order.
-          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
           _result.add(_item)
         }
         _result
@@ -444,7 +542,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -528,11 +631,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -570,7 +703,27 @@ public class CustomerDao_Impl(
           } else {
             _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
           }
-          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectKodeDenganAwalan(awalan: String): List<String> {
+    val _sql: String = "SELECT kode FROM Customer WHERE kode LIKE ? || '%'"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, awalan)
+        val _result: MutableList<String> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: String
+          _item = _stmt.getText(0)
           _result.add(_item)
         }
         _result
@@ -607,7 +760,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -691,11 +849,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -733,8 +921,257 @@ public class CustomerDao_Impl(
           } else {
             _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
           }
-          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
           _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun selectPagedFiltered(
+    q: String,
+    semua: Int,
+    limit: Long,
+    offset: Long,
+  ): List<CustomerEntity> {
+    val _sql: String = """
+        |
+        |        SELECT * FROM Customer
+        |        WHERE (? = 1 OR isDeleted = 0)
+        |          AND (? = '' OR LOWER(kode) LIKE ('%' || LOWER(?) || '%') OR LOWER(nama) LIKE ('%' || LOWER(?) || '%'))
+        |        ORDER BY nama ASC
+        |        LIMIT ? OFFSET ?
+        |        
+        """.trimMargin()
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, semua.toLong())
+        _argIndex = 2
+        _stmt.bindText(_argIndex, q)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, q)
+        _argIndex = 4
+        _stmt.bindText(_argIndex, q)
+        _argIndex = 5
+        _stmt.bindLong(_argIndex, limit)
+        _argIndex = 6
+        _stmt.bindLong(_argIndex, offset)
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfKode: Int = getColumnIndexOrThrow(_stmt, "kode")
+        val _columnIndexOfNama: Int = getColumnIndexOrThrow(_stmt, "nama")
+        val _columnIndexOfAlamat: Int = getColumnIndexOrThrow(_stmt, "alamat")
+        val _columnIndexOfRegion: Int = getColumnIndexOrThrow(_stmt, "region")
+        val _columnIndexOfTelepon: Int = getColumnIndexOrThrow(_stmt, "telepon")
+        val _columnIndexOfEmail: Int = getColumnIndexOrThrow(_stmt, "email")
+        val _columnIndexOfNpwp: Int = getColumnIndexOrThrow(_stmt, "npwp")
+        val _columnIndexOfNonPoint: Int = getColumnIndexOrThrow(_stmt, "nonPoint")
+        val _columnIndexOfTipeHarga: Int = getColumnIndexOrThrow(_stmt, "tipeHarga")
+        val _columnIndexOfSaldoAwal: Int = getColumnIndexOrThrow(_stmt, "saldoAwal")
+        val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
+        val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
+        val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
+        val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
+        val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
+        val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
+        val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
+        val _columnIndexOfRowVersion: Int = getColumnIndexOrThrow(_stmt, "rowVersion")
+        val _columnIndexOfIsDeleted: Int = getColumnIndexOrThrow(_stmt, "isDeleted")
+        val _columnIndexOfIsSynced: Int = getColumnIndexOrThrow(_stmt, "isSynced")
+        val _columnIndexOfServerId: Int = getColumnIndexOrThrow(_stmt, "serverId")
+        val _columnIndexOfSyncError: Int = getColumnIndexOrThrow(_stmt, "syncError")
+        val _result: MutableList<CustomerEntity> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: CustomerEntity
+          val _tmpId: String
+          _tmpId = _stmt.getText(_columnIndexOfId)
+          val _tmpKode: String
+          _tmpKode = _stmt.getText(_columnIndexOfKode)
+          val _tmpNama: String
+          _tmpNama = _stmt.getText(_columnIndexOfNama)
+          val _tmpAlamat: String?
+          if (_stmt.isNull(_columnIndexOfAlamat)) {
+            _tmpAlamat = null
+          } else {
+            _tmpAlamat = _stmt.getText(_columnIndexOfAlamat)
+          }
+          val _tmpRegion: String?
+          if (_stmt.isNull(_columnIndexOfRegion)) {
+            _tmpRegion = null
+          } else {
+            _tmpRegion = _stmt.getText(_columnIndexOfRegion)
+          }
+          val _tmpTelepon: String?
+          if (_stmt.isNull(_columnIndexOfTelepon)) {
+            _tmpTelepon = null
+          } else {
+            _tmpTelepon = _stmt.getText(_columnIndexOfTelepon)
+          }
+          val _tmpEmail: String?
+          if (_stmt.isNull(_columnIndexOfEmail)) {
+            _tmpEmail = null
+          } else {
+            _tmpEmail = _stmt.getText(_columnIndexOfEmail)
+          }
+          val _tmpNpwp: String?
+          if (_stmt.isNull(_columnIndexOfNpwp)) {
+            _tmpNpwp = null
+          } else {
+            _tmpNpwp = _stmt.getText(_columnIndexOfNpwp)
+          }
+          val _tmpNonPoint: Int?
+          if (_stmt.isNull(_columnIndexOfNonPoint)) {
+            _tmpNonPoint = null
+          } else {
+            _tmpNonPoint = _stmt.getLong(_columnIndexOfNonPoint).toInt()
+          }
+          val _tmpTipeHarga: String?
+          if (_stmt.isNull(_columnIndexOfTipeHarga)) {
+            _tmpTipeHarga = null
+          } else {
+            _tmpTipeHarga = _stmt.getText(_columnIndexOfTipeHarga)
+          }
+          val _tmpSaldoAwal: Double?
+          if (_stmt.isNull(_columnIndexOfSaldoAwal)) {
+            _tmpSaldoAwal = null
+          } else {
+            _tmpSaldoAwal = _stmt.getDouble(_columnIndexOfSaldoAwal)
+          }
+          val _tmpKurangBayar: Double?
+          if (_stmt.isNull(_columnIndexOfKurangBayar)) {
+            _tmpKurangBayar = null
+          } else {
+            _tmpKurangBayar = _stmt.getDouble(_columnIndexOfKurangBayar)
+          }
+          val _tmpBayar: Double?
+          if (_stmt.isNull(_columnIndexOfBayar)) {
+            _tmpBayar = null
+          } else {
+            _tmpBayar = _stmt.getDouble(_columnIndexOfBayar)
+          }
+          val _tmpSaldo: Double?
+          if (_stmt.isNull(_columnIndexOfSaldo)) {
+            _tmpSaldo = null
+          } else {
+            _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
+          }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
+          val _tmpPoint: Double?
+          if (_stmt.isNull(_columnIndexOfPoint)) {
+            _tmpPoint = null
+          } else {
+            _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
+          }
+          val _tmpRegistered: String?
+          if (_stmt.isNull(_columnIndexOfRegistered)) {
+            _tmpRegistered = null
+          } else {
+            _tmpRegistered = _stmt.getText(_columnIndexOfRegistered)
+          }
+          val _tmpModified: String?
+          if (_stmt.isNull(_columnIndexOfModified)) {
+            _tmpModified = null
+          } else {
+            _tmpModified = _stmt.getText(_columnIndexOfModified)
+          }
+          val _tmpUserId: String?
+          if (_stmt.isNull(_columnIndexOfUserId)) {
+            _tmpUserId = null
+          } else {
+            _tmpUserId = _stmt.getText(_columnIndexOfUserId)
+          }
+          val _tmpRowVersion: Long
+          _tmpRowVersion = _stmt.getLong(_columnIndexOfRowVersion)
+          val _tmpIsDeleted: Int
+          _tmpIsDeleted = _stmt.getLong(_columnIndexOfIsDeleted).toInt()
+          val _tmpIsSynced: Int
+          _tmpIsSynced = _stmt.getLong(_columnIndexOfIsSynced).toInt()
+          val _tmpServerId: String?
+          if (_stmt.isNull(_columnIndexOfServerId)) {
+            _tmpServerId = null
+          } else {
+            _tmpServerId = _stmt.getText(_columnIndexOfServerId)
+          }
+          val _tmpSyncError: String?
+          if (_stmt.isNull(_columnIndexOfSyncError)) {
+            _tmpSyncError = null
+          } else {
+            _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
+          }
+          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun hitungPagedFiltered(q: String, semua: Int): Long {
+    val _sql: String = """
+        |
+        |        SELECT COUNT(*) FROM Customer
+        |        WHERE (? = 1 OR isDeleted = 0)
+        |          AND (? = '' OR LOWER(kode) LIKE ('%' || LOWER(?) || '%') OR LOWER(nama) LIKE ('%' || LOWER(?) || '%'))
+        |        
+        """.trimMargin()
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, semua.toLong())
+        _argIndex = 2
+        _stmt.bindText(_argIndex, q)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, q)
+        _argIndex = 4
+        _stmt.bindText(_argIndex, q)
+        val _result: Long
+        if (_stmt.step()) {
+          val _tmp: Long
+          _tmp = _stmt.getLong(0)
+          _result = _tmp
+        } else {
+          _result = 0L
         }
         _result
       } finally {
@@ -822,7 +1259,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -906,11 +1348,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -948,7 +1420,7 @@ public class CustomerDao_Impl(
           } else {
             _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
           }
-          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
           _result.add(_item)
         }
         _result
@@ -1003,7 +1475,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -1087,11 +1564,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -1129,7 +1636,7 @@ public class CustomerDao_Impl(
           } else {
             _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
           }
-          _result = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
         } else {
           _result = null
         }
@@ -1163,7 +1670,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -1246,11 +1758,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -1288,7 +1830,7 @@ public class CustomerDao_Impl(
           } else {
             _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
           }
-          _result = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _result = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
         } else {
           _result = null
         }
@@ -1322,7 +1864,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -1406,11 +1953,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -1448,7 +2025,7 @@ public class CustomerDao_Impl(
           } else {
             _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
           }
-          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
           _result.add(_item)
         }
         _result
@@ -1488,12 +2065,15 @@ public class CustomerDao_Impl(
   public override suspend fun selectAfter(version: Long): List<CustomerEntity> {
     // The comparison is strictly greater, so a caller passing the last seen version gets only
     // newer rows. Deleted rows are included. For example, with version 5, rows at versions 6 and 7
-    // come back, and the row at 5 does not.
-    val _sql: String = "SELECT * FROM Customer WHERE rowVersion > ?"
+    // come back, and the row at 5 does not. With version 0, rows still at version 0 come back
+    // too.
+    val _sql: String = "SELECT * FROM Customer WHERE (rowVersion > ? OR (rowVersion = 0 AND ? = 0))"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, version)
+        _argIndex = 2
         _stmt.bindLong(_argIndex, version)
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfKode: Int = getColumnIndexOrThrow(_stmt, "kode")
@@ -1509,7 +2089,12 @@ public class CustomerDao_Impl(
         val _columnIndexOfKurangBayar: Int = getColumnIndexOrThrow(_stmt, "kurangBayar")
         val _columnIndexOfBayar: Int = getColumnIndexOrThrow(_stmt, "bayar")
         val _columnIndexOfSaldo: Int = getColumnIndexOrThrow(_stmt, "saldo")
+        val _columnIndexOfLimitPiutang: Int = getColumnIndexOrThrow(_stmt, "limitPiutang")
         val _columnIndexOfPoint: Int = getColumnIndexOrThrow(_stmt, "point")
+        val _columnIndexOfPointAwal: Int = getColumnIndexOrThrow(_stmt, "pointAwal")
+        val _columnIndexOfPointKonversi: Int = getColumnIndexOrThrow(_stmt, "pointKonversi")
+        val _columnIndexOfPointExpired: Int = getColumnIndexOrThrow(_stmt, "pointExpired")
+        val _columnIndexOfPointJoined: Int = getColumnIndexOrThrow(_stmt, "pointJoined")
         val _columnIndexOfRegistered: Int = getColumnIndexOrThrow(_stmt, "registered")
         val _columnIndexOfModified: Int = getColumnIndexOrThrow(_stmt, "modified")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -1593,11 +2178,41 @@ public class CustomerDao_Impl(
           } else {
             _tmpSaldo = _stmt.getDouble(_columnIndexOfSaldo)
           }
+          val _tmpLimitPiutang: Double?
+          if (_stmt.isNull(_columnIndexOfLimitPiutang)) {
+            _tmpLimitPiutang = null
+          } else {
+            _tmpLimitPiutang = _stmt.getDouble(_columnIndexOfLimitPiutang)
+          }
           val _tmpPoint: Double?
           if (_stmt.isNull(_columnIndexOfPoint)) {
             _tmpPoint = null
           } else {
             _tmpPoint = _stmt.getDouble(_columnIndexOfPoint)
+          }
+          val _tmpPointAwal: Double?
+          if (_stmt.isNull(_columnIndexOfPointAwal)) {
+            _tmpPointAwal = null
+          } else {
+            _tmpPointAwal = _stmt.getDouble(_columnIndexOfPointAwal)
+          }
+          val _tmpPointKonversi: Double?
+          if (_stmt.isNull(_columnIndexOfPointKonversi)) {
+            _tmpPointKonversi = null
+          } else {
+            _tmpPointKonversi = _stmt.getDouble(_columnIndexOfPointKonversi)
+          }
+          val _tmpPointExpired: String?
+          if (_stmt.isNull(_columnIndexOfPointExpired)) {
+            _tmpPointExpired = null
+          } else {
+            _tmpPointExpired = _stmt.getText(_columnIndexOfPointExpired)
+          }
+          val _tmpPointJoined: String?
+          if (_stmt.isNull(_columnIndexOfPointJoined)) {
+            _tmpPointJoined = null
+          } else {
+            _tmpPointJoined = _stmt.getText(_columnIndexOfPointJoined)
           }
           val _tmpRegistered: String?
           if (_stmt.isNull(_columnIndexOfRegistered)) {
@@ -1635,10 +2250,24 @@ public class CustomerDao_Impl(
           } else {
             _tmpSyncError = _stmt.getText(_columnIndexOfSyncError)
           }
-          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpPoint,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
+          _item = CustomerEntity(_tmpId,_tmpKode,_tmpNama,_tmpAlamat,_tmpRegion,_tmpTelepon,_tmpEmail,_tmpNpwp,_tmpNonPoint,_tmpTipeHarga,_tmpSaldoAwal,_tmpKurangBayar,_tmpBayar,_tmpSaldo,_tmpLimitPiutang,_tmpPoint,_tmpPointAwal,_tmpPointKonversi,_tmpPointExpired,_tmpPointJoined,_tmpRegistered,_tmpModified,_tmpUserId,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
           _result.add(_item)
         }
         _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun deleteById(id: String): Unit {
+    val _sql: String = "DELETE FROM Customer WHERE id = ?"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, id)
+        _stmt.step()
       } finally {
         _stmt.close()
       }

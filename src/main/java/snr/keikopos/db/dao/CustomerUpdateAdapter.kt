@@ -11,14 +11,14 @@ import snr.keikopos.db.entities.CustomerEntity
  */
 internal class CustomerUpdateAdapter : EntityDeleteOrUpdateAdapter<CustomerEntity>() {
   /**
-   * The SET list uses placeholders 1 to 23 in the same order as the insert adapter, and the WHERE
-   * id takes placeholder 24. Keep both adapters in step when the columns change.
+   * The SET list uses placeholders 1 to 28 in the same order as the insert adapter, and the WHERE
+   * id takes placeholder 29. Keep both adapters in step when the columns change.
    */
   protected override fun createQuery(): String =
-      "UPDATE `Customer` SET `id` = ?,`kode` = ?,`nama` = ?,`alamat` = ?,`region` = ?,`telepon` = ?,`email` = ?,`npwp` = ?,`nonPoint` = ?,`tipeHarga` = ?,`saldoAwal` = ?,`kurangBayar` = ?,`bayar` = ?,`saldo` = ?,`point` = ?,`registered` = ?,`modified` = ?,`userId` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
+      "UPDATE `Customer` SET `id` = ?,`kode` = ?,`nama` = ?,`alamat` = ?,`region` = ?,`telepon` = ?,`email` = ?,`npwp` = ?,`nonPoint` = ?,`tipeHarga` = ?,`saldoAwal` = ?,`kurangBayar` = ?,`bayar` = ?,`saldo` = ?,`limitPiutang` = ?,`point` = ?,`pointAwal` = ?,`pointKonversi` = ?,`pointExpired` = ?,`pointJoined` = ?,`registered` = ?,`modified` = ?,`userId` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
 
   protected override fun bind(statement: SQLiteStatement, entity: CustomerEntity) {
-    // Placeholder 1 writes id back into itself. Because placeholder 24 takes the same entity.id,
+    // Placeholder 1 writes id back into itself. Because placeholder 29 takes the same entity.id,
     // the key never changes through this update.
     statement.bindText(1, entity.id)
     statement.bindText(2, entity.kode)
@@ -89,48 +89,78 @@ internal class CustomerUpdateAdapter : EntityDeleteOrUpdateAdapter<CustomerEntit
     } else {
       statement.bindDouble(14, _tmpSaldo)
     }
-    val _tmpPoint: Double? = entity.point
-    if (_tmpPoint == null) {
+    val _tmpLimitPiutang: Double? = entity.limitPiutang
+    if (_tmpLimitPiutang == null) {
       statement.bindNull(15)
     } else {
-      statement.bindDouble(15, _tmpPoint)
+      statement.bindDouble(15, _tmpLimitPiutang)
+    }
+    val _tmpPoint: Double? = entity.point
+    if (_tmpPoint == null) {
+      statement.bindNull(16)
+    } else {
+      statement.bindDouble(16, _tmpPoint)
+    }
+    val _tmpPointAwal: Double? = entity.pointAwal
+    if (_tmpPointAwal == null) {
+      statement.bindNull(17)
+    } else {
+      statement.bindDouble(17, _tmpPointAwal)
+    }
+    val _tmpPointKonversi: Double? = entity.pointKonversi
+    if (_tmpPointKonversi == null) {
+      statement.bindNull(18)
+    } else {
+      statement.bindDouble(18, _tmpPointKonversi)
+    }
+    val _tmpPointExpired: String? = entity.pointExpired
+    if (_tmpPointExpired == null) {
+      statement.bindNull(19)
+    } else {
+      statement.bindText(19, _tmpPointExpired)
+    }
+    val _tmpPointJoined: String? = entity.pointJoined
+    if (_tmpPointJoined == null) {
+      statement.bindNull(20)
+    } else {
+      statement.bindText(20, _tmpPointJoined)
     }
     val _tmpRegistered: String? = entity.registered
     if (_tmpRegistered == null) {
-      statement.bindNull(16)
+      statement.bindNull(21)
     } else {
-      statement.bindText(16, _tmpRegistered)
+      statement.bindText(21, _tmpRegistered)
     }
     val _tmpModified: String? = entity.modified
     if (_tmpModified == null) {
-      statement.bindNull(17)
+      statement.bindNull(22)
     } else {
-      statement.bindText(17, _tmpModified)
+      statement.bindText(22, _tmpModified)
     }
     val _tmpUserId: String? = entity.userId
     if (_tmpUserId == null) {
-      statement.bindNull(18)
+      statement.bindNull(23)
     } else {
-      statement.bindText(18, _tmpUserId)
+      statement.bindText(23, _tmpUserId)
     }
     // rowVersion is copied from the entity unchanged, so any versioning has to happen before this
     // bind.
-    statement.bindLong(19, entity.rowVersion)
-    statement.bindLong(20, entity.isDeleted.toLong())
-    statement.bindLong(21, entity.isSynced.toLong())
+    statement.bindLong(24, entity.rowVersion)
+    statement.bindLong(25, entity.isDeleted.toLong())
+    statement.bindLong(26, entity.isSynced.toLong())
     val _tmpServerId: String? = entity.serverId
     if (_tmpServerId == null) {
-      statement.bindNull(22)
+      statement.bindNull(27)
     } else {
-      statement.bindText(22, _tmpServerId)
+      statement.bindText(27, _tmpServerId)
     }
     val _tmpSyncError: String? = entity.syncError
     if (_tmpSyncError == null) {
-      statement.bindNull(23)
+      statement.bindNull(28)
     } else {
-      statement.bindText(23, _tmpSyncError)
+      statement.bindText(28, _tmpSyncError)
     }
     // WHERE `id` = ?
-    statement.bindText(24, entity.id)
+    statement.bindText(29, entity.id)
   }
 }
