@@ -23,7 +23,7 @@ class RemoteBarangUnitRepository(
         // no state carries between calls.
         val deltaClient = DeltaSyncClient(client, baseUrl)
         // Tarik semua (since = 0) lalu buang yang sudah dihapus
-        return deltaClient.getBarangUnitAfter(since = 0L)
+        return deltaClient.getBarangUnitAfter(version = 0L)
             .map { it.toEntity() }
             .filter { it.isDeleted == 0 }
     }

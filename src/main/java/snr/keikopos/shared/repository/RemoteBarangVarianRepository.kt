@@ -23,7 +23,7 @@ class RemoteBarangVarianRepository(
         // no state carries between calls.
         val deltaClient = DeltaSyncClient(client, baseUrl)
         // Tarik semua (since = 0) lalu buang yang sudah dihapus
-        return deltaClient.getBarangVarianAfter(since = 0L)
+        return deltaClient.getBarangVarianAfter(version = 0L)
             .map { it.toEntity() }
             .filter { it.isDeleted == 0 }
     }

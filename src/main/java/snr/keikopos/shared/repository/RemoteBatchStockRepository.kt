@@ -23,7 +23,7 @@ class RemoteBatchStockRepository(
         // no state carries between calls.
         val deltaClient = DeltaSyncClient(client, baseUrl)
         // Tarik semua (since = 0) lalu buang yang sudah dihapus
-        return deltaClient.getBatchStockAfter(since = 0L)
+        return deltaClient.getBatchStockAfter(version = 0L)
             .map { it.toEntity() }
             .filter { it.isDeleted == 0 }
     }
