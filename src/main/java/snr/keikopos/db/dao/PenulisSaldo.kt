@@ -29,7 +29,7 @@ fun CustomerEntity.gerakSaldo(
         bayar       = bayarBaru,
         saldo       = saldoBaru,
         rowVersion  = versi,
-        isSynced    = false,
+        isSynced    = 0,
     )
 }
 
@@ -59,6 +59,6 @@ fun SupplierEntity.gerakSaldo(
         bayar       = bayarBaru,
         saldo       = saldoBaru,
         rowVersion  = versi,
-        isSynced    = false,
+        isSynced    = 0,
     )
 }

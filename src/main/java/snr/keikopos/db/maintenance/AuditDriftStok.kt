@@ -46,7 +46,7 @@ suspend fun auditDriftStok(
         }
 
         if (perbaiki) {
-            db.stockDao().upsert(setStokDariBuku(row, saldoBuku, sekarang))
+            db.stockDao().upsert(row.setStokDariBuku(saldoBuku, sekarang))
             println(
                 "[AuditDrift] $kode/$lokasi: stok ${row.stok} → $saldoBuku" +
                     " (awal tetap ${row.awal})"
@@ -58,8 +58,8 @@ suspend fun auditDriftStok(
         barisDiperiksa = stokAktual.size,
         barisMenyimpang = menyimpang,
         totalSelisihAbsolut = totalSelisih,
-        contohMenyimpang = contoh.take(batasContoh),
-        adalahPerbaikan = perbaiki
+        contoh = contoh.take(batasContoh),
+        diperbaiki = perbaiki
     )
     // Preview runs stay silent when nothing drifts, while correction runs always log a summary.
     if (ringkasan.barisMenyimpang > 0 || perbaiki) {

@@ -32,7 +32,7 @@ suspend fun auditMalam(
         temuan += TemuanAudit(
             kategori = "stok",
             menyimpang = s.barisMenyimpang,
-            totalSelisihAbsolut = s.totalSelisihAbsolut,
+            totalSelisih = s.totalSelisihAbsolut,
             contoh = s.contoh.map { "${it.kode}/${it.lokasi}: ${it.stokTersimpan} → ${it.stokBuku}" },
             diperbaiki = s.diperbaiki,
         )

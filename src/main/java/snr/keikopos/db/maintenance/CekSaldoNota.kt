@@ -222,7 +222,7 @@ suspend fun cekSaldoVsNota(
                         kode = kode,
                         nama = st.getText(2),
                         pihak = pihak,
-                        saldoSebelum = saldo,
+                        saldo = saldo,
                         saldoAwal = saldoAwal,
                         sisaNota = sisaNota,
                         rowVersion = st.getLong(5),

@@ -49,7 +49,7 @@ suspend fun pindaiNilaiMinus(
                     nama = st.getText(2),
                     lokasi = lokasi,
                     nilaiSekarang = st.getDouble(4),
-                    nilaiAwalSekarang = st.getDouble(5),
+                    awalLama = st.getDouble(5),
                     rowVersion = st.getLong(6),
                     mungkinUangMuka = false,
                     punyaOpname = (kode + "|" + lokasi.ifBlank { "TK" }) in adaOpname,
@@ -122,16 +122,16 @@ private suspend fun Transactor.pindaiPihak(
                 nama = st.getText(2),
                 lokasi = null,
                 nilaiSekarang = st.getDouble(3),
-                nilaiAwalSekarang = st.getDouble(4),
+                awalLama = st.getDouble(4),
                 rowVersion = st.getLong(5),
                 mungkinUangMuka = uangMukaLama,
                 punyaOpname = false,
-                sisaFakturSekarang = st.getDouble(6),
-                bayarSekarang = st.getDouble(7),
-                sisaFakturLedger = ledger[kode] ?: 0.0,
-                saldoAwalLedger = st.getDouble(4),
-                ledgerNonNota = nonNotaPihak[kode] ?: 0.0,
-                ledgerReturMasuk = returPihak[kode] ?: 0.0,
+                kurangBayar = st.getDouble(6),
+                bayar = st.getDouble(7),
+                sisaFaktur = ledger[kode] ?: 0.0,
+                saldoAwalLama = st.getDouble(4),
+                bayarNonNota = nonNotaPihak[kode] ?: 0.0,
+                returNonNota = returPihak[kode] ?: 0.0,
             )
         }
     }
@@ -354,7 +354,7 @@ suspend fun terapkanPerbaikanMinus(
     }
 
     return HasilPerbaikanMinus(
-        dipilih = pilihan.size,
+        diminta = pilihan.size,
         diterapkan = diterapkan,
         dilewati = dilewati,
         jumlahStok = jStok,

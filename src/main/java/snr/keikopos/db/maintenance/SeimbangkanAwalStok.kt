@@ -34,16 +34,16 @@ suspend fun seimbangkanAwalStok(
             lokasi = baris.lokasi,
             awalLama = baris.awal,
             awalBaru = awalBaru,
-            stokAkhir = baris.stok,
-            gerakan = gerakan,
+            stok = baris.stok,
+            netGerakan = gerakan,
         )
         // Each row is upserted on its own as it is found; synced = 0 marks it as changed again.
         if (terapkan) {
             dao.upsert(
                 baris.copy(
                     awal = awalBaru,
-                    terakhirDiubah = sekarang,
-                    synced = 0,
+                    rowVersion = sekarang,
+                    isSynced = 0,
                 ),
             )
         }

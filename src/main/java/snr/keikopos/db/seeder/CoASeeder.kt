@@ -26,7 +26,7 @@ object CoASeeder {
             AkunCategoryEntity(2, "PASSIVA", now),
             AkunCategoryEntity(4, "PENDAPATAN", now),
             AkunCategoryEntity(5, "BIAYA", now)
-        ).map { it.copy(activeStatus = 1) }
+        ).map { it.copy(isDeleted = 0) }
 
         categories.forEach { cat ->
             if (database.akunCategoryDao().selectById(cat.id) == null) {
@@ -52,7 +52,7 @@ object CoASeeder {
             AkunGroupEntity(53, 5, "BIAYA NON OPERASIONAL", now),
             AkunGroupEntity(54, 5, "BIAYA SUMBANGAN", now),
             AkunGroupEntity(55, 5, "BIAYA LAIN-LAIN", now)
-        ).map { it.copy(activeStatus = 1) }
+        ).map { it.copy(isDeleted = 0) }
 
         groups.forEach { grp ->
             if (database.akunGroupDao().selectById(grp.id) == null) {
@@ -108,7 +108,7 @@ object CoASeeder {
             AkunHeaderEntity(554101, 54, "BIAYA SUMBANGAN", now),
             // Biaya Lain-lain
             AkunHeaderEntity(555101, 55, "BIAYA LAIN-LAIN", now)
-        ).map { it.copy(activeStatus = 1) }
+        ).map { it.copy(isDeleted = 0) }
 
         headers.forEach { hdr ->
             if (database.akunHeaderDao().selectById(hdr.id) == null) {
@@ -419,15 +419,15 @@ object CoASeeder {
             if (database.akunDao().selectById(seed.kodeAkun) != null) return@forEach
 
             val entity = AkunEntity(
-                id = seed.kodeAkun,
-                akunHeadersId = seed.headerId,
+                kodeAkun = seed.kodeAkun,
+                headerId = seed.headerId,
                 nama = seed.nama,
                 normalPost = seed.normalPost,
                 saldoAwal = seed.saldoAwal,
                 isBalanceSheet = if (seed.isBalanceSheet) 1 else 0,
                 isIncomeStatement = if (seed.isIncomeStatement) 1 else 0,
-                createdDate = now,
-                activeStatus = 1
+                rowVersion = now,
+                isDeleted = 0
             )
             database.akunDao().upsert(entity)
         }

@@ -15,7 +15,9 @@ import snr.keikopos.global.md5
 
 class IAKApiClient(
     private val usernameProd: String,
-    private val apiKeyProd: String
+    private val apiKeyProd: String,
+    // Alamat lain untuk semua perintah (mis. stand-in uji); null = host penyedia di bawah.
+    private val alamat: String? = null
 ) {
     private val client = HttpClient {
         install(ContentNegotiation) {
@@ -41,8 +43,8 @@ class IAKApiClient(
      * These URLs and the credentials below are fixed when the object is built, so changing isDev
      * afterwards does not switch endpoints or credentials; isDev must stay declared above them.
      */
-    private val prepaidUrl = if (isDev) "https://prepaid.iak.dev/v1/legacy/index" else "https://prepaid.iak.id/v1/legacy/index"
-    private val postpaidUrl = if (isDev) "https://testpostpaid.mobilepulsa.net" else "https://mobilepulsa.net/api/v1/bill/check"
+    private val prepaidUrl = alamat ?: if (isDev) "https://prepaid.iak.dev/v1/legacy/index" else "https://prepaid.iak.id/v1/legacy/index"
+    private val postpaidUrl = alamat ?: if (isDev) "https://testpostpaid.mobilepulsa.net" else "https://mobilepulsa.net/api/v1/bill/check"
 
     private val apiKey = if (isDev) apiKeyDev else apiKeyProd
     private val username = if (isDev) usernameDev else usernameProd
@@ -96,6 +98,24 @@ class IAKApiClient(
                 sign = sign,
                 cmd = "inquiry",
                 refId = refId
+            )
+            client.post(prepaidUrl) {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }.body<IAKResponse>()
+        } catch (e: Exception) {
+            IAKResponse(status = "ERROR", message = e.message)
+        }
+    }
+
+    suspend fun gameFormat(gameCode: String): IAKResponse {
+        return try {
+            val sign = md5(username + apiKey + gameCode)
+            val request = IAKPrepaidRequest(
+                username = username,
+                sign = sign,
+                cmd = "gameformat",
+                gameCode = gameCode
             )
             client.post(prepaidUrl) {
                 contentType(ContentType.Application.Json)

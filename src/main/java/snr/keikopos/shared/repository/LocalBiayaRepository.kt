@@ -52,8 +52,8 @@ class LocalBiayaRepository(
                 yangDipertahankan.copy(
                     id = yangKalah.id,
                     rowVersion = versiSetelahTombstone(yangDipertahankan.rowVersion, yangKalah),
-                    deleted = 0,
-                    syncStatus = 0,
+                    isDeleted = 0,
+                    isSynced = 0,
                 )
             },
             true,
@@ -64,7 +64,7 @@ class LocalBiayaRepository(
         // rowVersion Unix-ms, tidak pernah mundur dari versi yang sudah tersimpan.
         val stampedBiaya = entity.copy(
             rowVersion = maxOf(System.currentTimeMillis(), maxOf(entity.rowVersion, biayaDao.selectById(entity.id)?.rowVersion ?: 0L)),
-            syncStatus = 0,
+            isSynced = 0,
         )
         // The stamp is the largest of current time, the merged version and the stored version, so
         // a clock running behind never lowers it; e.g. stored 5000, now 4000 gives 5000.
@@ -102,8 +102,8 @@ class LocalBiayaRepository(
 
         val tombstone = existing.copy(
             rowVersion = maxOf(System.currentTimeMillis(), existing.rowVersion + 1),
-            deleted = 1,
-            syncStatus = 0,
+            isDeleted = 1,
+            isSynced = 0,
         )
         // The row is kept with deleted = 1 instead of being removed, so the deletion can reach the
         // server through sync; existing.rowVersion + 1 keeps it above the old version even if the
@@ -127,7 +127,7 @@ class LocalBiayaRepository(
         if (deltas.isEmpty()) return lastVersion
 
         // Tulis per 500 baris, upsert langsung tanpa LWW; baris dari server ditandai tersinkron.
-        deltas.map { it.toEntity().copy(syncStatus = 1) }.chunked(500).forEach { batch ->
+        deltas.map { it.toEntity().copy(isSynced = 1) }.chunked(500).forEach { batch ->
             batch.forEach { entity -> biayaDao.upsert(entity) }
         }
         // The new watermark is read back from the table rather than taken from the deltas, so a

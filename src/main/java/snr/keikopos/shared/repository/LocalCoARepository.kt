@@ -137,8 +137,8 @@ class LocalCoARepository(
      * A blank search, including one that is only whitespace, uses the unfiltered page query.
      */
     override suspend fun getAkunPaged(search: String, limit: Int, offset: Int): List<AkunEntity> {
-        return if (search.isBlank()) akunDao.selectPaged(limit, offset)
-        else akunDao.selectFilteredPaged(search, limit, offset)
+        return if (search.isBlank()) akunDao.selectPaged(limit.toLong(), offset.toLong())
+        else akunDao.selectFilteredPaged(search, limit.toLong(), offset.toLong())
     }
     override suspend fun saveAkun(entity: AkunEntity) {
         if (tulisLangsungKeServer()) {

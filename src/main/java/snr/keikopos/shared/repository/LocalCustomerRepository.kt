@@ -188,7 +188,7 @@ class LocalCustomerRepository(
                     id = t.id,
                     rowVersion = versiSetelahTombstone(e.rowVersion, t),
                     isDeleted = 0,
-                    syncStatus = 0,
+                    isSynced = 0,
                 )
             },
             true,
@@ -256,7 +256,7 @@ class LocalCustomerRepository(
             customerDao.upsert(hapus.copy(
                 rowVersion = versiSimpanOperator(hapus.rowVersion),
                 isDeleted = 1,
-                syncStatus = 0,
+                isSynced = 0,
             ))
         }
         // Dorong antrean sinkron setelah tulis lokal.
@@ -285,7 +285,7 @@ class LocalCustomerRepository(
         // point.
         if (delta.isEmpty()) return lastVersion
         // Downloaded rows are marked synced so they are not uploaded back.
-        val entities = delta.map { it.toEntity().copy(syncStatus = 1) }
+        val entities = delta.map { it.toEntity().copy(isSynced = 1) }
         // Baris server yang kodenya sudah dipakai baris aktif lain di perangkat ini hanya dilaporkan.
         val bentrokKode = entities.filter { row ->
             val lokal = customerDao.selectByKode(row.kode)
@@ -375,7 +375,7 @@ class LocalCustomerRepository(
                         customerDao.upsert(local.copy(
                             id = serverId,
                             rowVersion = maxOf(System.currentTimeMillis(), local.rowVersion + 1L),
-                            syncStatus = 0,
+                            isSynced = 0,
                         ))
                     }
                     if (hasil.isSuccess) adopted += local.kode
@@ -398,7 +398,7 @@ class LocalCustomerRepository(
                             customerDao.deleteById(lokal.id)
                             // The server copy is stored as synced (syncStatus = 1), so it is not
                             // pushed back on the next upload.
-                            customerDao.upsert(cerminan.toEntity().copy(syncStatus = 1))
+                            customerDao.upsert(cerminan.toEntity().copy(isSynced = 1))
                             ditimpa += lokal.kode
                         }
                     }

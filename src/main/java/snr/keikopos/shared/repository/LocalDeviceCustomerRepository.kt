@@ -1,6 +1,6 @@
 package snr.keikopos.shared.repository
 
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import snr.keikopos.db.dao.DeviceCustomerDao
 import snr.keikopos.db.entities.DeviceCustomerEntity
 import snr.keikopos.models.toEntity
@@ -36,7 +36,7 @@ class LocalDeviceCustomerRepository(
         val deleted = entity.copy(
             isDeleted = 1,
             isSynced = 0,
-            last_modified = now
+            rowVersion = now
         )
         dao.upsert(deleted)
     }

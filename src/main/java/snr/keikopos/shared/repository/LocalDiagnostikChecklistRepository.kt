@@ -19,11 +19,11 @@ class LocalDiagnostikChecklistRepository(
      */
     override suspend fun save(entity: DiagnostikChecklistEntity) {
         // Mark as not synced when saved locally
-        dao.upsert(entity.copy(syncStatus = 0))
+        dao.upsert(entity.copy(isSynced = 0))
     }
 
     override suspend fun saveAll(list: List<DiagnostikChecklistEntity>) {
-        dao.upsertAll(list.map { it.copy(syncStatus = 0) })
+        dao.upsertAll(list.map { it.copy(isSynced = 0) })
     }
 
     override suspend fun deleteByTicket(noTicket: String) {
@@ -40,7 +40,7 @@ class LocalDiagnostikChecklistRepository(
         if (delta.isEmpty()) return
         
         // Rows from the server are stored with status 1 so uploadUnsynced does not send them back.
-        dao.upsertAll(delta.map { it.toEntity().copy(syncStatus = 1) })
+        dao.upsertAll(delta.map { it.toEntity().copy(isSynced = 1) })
         SyncTracker.addRetrieved("DiagnostikChecklist", delta.size)
     }
 
@@ -50,7 +50,7 @@ class LocalDiagnostikChecklistRepository(
         val delta = remote.getAfter(0L)
         if (delta.isEmpty()) return
         
-        dao.upsertAll(delta.map { it.toEntity().copy(syncStatus = 1) })
+        dao.upsertAll(delta.map { it.toEntity().copy(isSynced = 1) })
         SyncTracker.addRetrieved("DiagnostikChecklist", delta.size)
     }
 

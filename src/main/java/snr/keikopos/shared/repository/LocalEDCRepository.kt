@@ -60,7 +60,7 @@ class LocalEDCRepository(
                     id = t.id,
                     rowVersion = versiSetelahTombstone(e.rowVersion, t),
                     isDeleted = 0,
-                    syncStatus = 0  // dirty
+                    isSynced = 0  // dirty
                 )
             },
             tolakAktif = true
@@ -74,7 +74,7 @@ class LocalEDCRepository(
         // this row.
         val entityFinal = entity.copy(
             rowVersion = maxOf(System.currentTimeMillis(), entity.rowVersion, lama?.rowVersion ?: 0L),
-            syncStatus = 0
+            isSynced = 0
         )
         
         edcDao.upsert(entityFinal)
@@ -102,7 +102,7 @@ class LocalEDCRepository(
         // Tombstone gets a version above both the clock and the old row plus one, so a delete
         // always outranks the last saved version even if the clock lags; e.g. old 5000 at clock
         // 4000 gives 5001.
-        val entity = edc.copy(rowVersion = maxOf(System.currentTimeMillis(), edc.rowVersion + 1), isDeleted = 1, syncStatus = 0)  // deleted + dirty
+        val entity = edc.copy(rowVersion = maxOf(System.currentTimeMillis(), edc.rowVersion + 1), isDeleted = 1, isSynced = 0)  // deleted + dirty
         edcDao.upsert(entity)
 
         SyncKick.minta()  // worker push tombstone ke server
@@ -128,7 +128,7 @@ class LocalEDCRepository(
         var newMax = lastVersion
         if (delta.isNotEmpty()) {
             // Server rows are marked synced so uploadUnsynced does not push them back.
-            val entitiesFromServer = delta.map { it.toEntity().copy(syncStatus = 1) } // synced
+            val entitiesFromServer = delta.map { it.toEntity().copy(isSynced = 1) } // synced
             entitiesFromServer.chunked(500).forEach { chunk ->
                 chunk.forEach { edcDao.upsert(it) }
             }

@@ -65,7 +65,7 @@ class LocalHakAksesRepository(
                     id = t.id,
                     rowVersion = versiSetelahTombstone(e.rowVersion, t),
                     isDeleted = 0,
-                    syncStatus = 0
+                    isSynced = 0
                 )
             },
             tolakAktif = true
@@ -75,7 +75,7 @@ class LocalHakAksesRepository(
         // resolved version and the stored row's version. Example: clock 1000, resolved 1200,
         // stored 1500 gives 1500.
         val versionBaru = maxOf(System.currentTimeMillis(), maxOf(hasil.rowVersion, lama?.rowVersion ?: 0L))
-        hakAksesDao.upsert(hasil.copy(rowVersion = versionBaru, syncStatus = 0))
+        hakAksesDao.upsert(hasil.copy(rowVersion = versionBaru, isSynced = 0))
         SyncKick.minta()
     }
 
@@ -100,7 +100,7 @@ class LocalHakAksesRepository(
         val deleted = existing.copy(
             rowVersion = maxOf(System.currentTimeMillis(), existing.rowVersion + 1L),
             isDeleted = 1,
-            syncStatus = 0
+            isSynced = 0
         )
         hakAksesDao.upsert(deleted)
         SyncKick.minta()
@@ -123,7 +123,7 @@ class LocalHakAksesRepository(
         if (remoteChanges.isEmpty()) return localMaxVersion
 
         val entitiesToUpsert = remoteChanges.map { model ->
-            model.toEntity().copy(syncStatus = 1)
+            model.toEntity().copy(isSynced = 1)
         }
         for (chunk in entitiesToUpsert.chunked(500)) {
             for (entity in chunk) hakAksesDao.upsert(entity)

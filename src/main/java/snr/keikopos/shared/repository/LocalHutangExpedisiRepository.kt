@@ -48,7 +48,7 @@ class LocalHutangExpedisiRepository(
     override suspend fun getAfter(version: Long): List<HutangExpedisiEntity> = dao.selectAfter(version)
 
     override suspend fun saveBatch(list: List<HutangExpedisiEntity>) {
-        val updated = list.map { it.copy(updatedAt = System.currentTimeMillis()) }
+        val updated = list.map { it.copy(rowVersion = System.currentTimeMillis()) }
         dao.upsert(updated)
     }
 
@@ -89,7 +89,7 @@ class LocalHutangExpedisiRepository(
         if (newItems.isEmpty()) return
         // Downloaded rows are marked synced so uploadUnsynced does not push them back to the
         // server.
-        val markedSynced = newItems.map { it.copy(syncStatus = 1) }
+        val markedSynced = newItems.map { it.copy(isSynced = 1) }
         dao.upsert(markedSynced)
         SyncTracker.addRetrieved("HutangExpedisi", newItems.size)
     }

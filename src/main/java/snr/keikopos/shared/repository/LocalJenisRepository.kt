@@ -50,7 +50,7 @@ class LocalJenisRepository(
                     id = t.id,
                     rowVersion = versiSetelahTombstone(e.rowVersion, t),
                     isDeleted = 0,
-                    syncStatus = 0,
+                    isSynced = 0,
                 )
             },
             true,
@@ -71,7 +71,7 @@ class LocalJenisRepository(
                     System.currentTimeMillis(),
                     kotlin.math.max(siap.rowVersion, barisLama?.rowVersion ?: 0L),
                 ),
-                syncStatus = 0,
+                isSynced = 0,
             )
         )
         SyncKick.minta()
@@ -93,7 +93,7 @@ class LocalJenisRepository(
             val deleted = entity.copy(
                 rowVersion = kotlin.math.max(System.currentTimeMillis(), entity.rowVersion + 1),
                 isDeleted = 1,
-                syncStatus = 0,
+                isSynced = 0,
             )
             jenisDao.upsert(deleted)
             SyncKick.minta()
@@ -122,7 +122,7 @@ class LocalJenisRepository(
 
         // Rows from the server are stored with syncStatus 1 so uploadUnsynced does not send them
         // back.
-        val entitiesFromServer = deltaData.map { it.toEntity().copy(syncStatus = 1) }
+        val entitiesFromServer = deltaData.map { it.toEntity().copy(isSynced = 1) }
         entitiesFromServer.chunked(500).forEach { chunk ->
             chunk.forEach { entity ->
                 jenisDao.upsert(entity)

@@ -51,7 +51,7 @@ class LocalKasKeluarRepository(
         // Rows passed here are stored as already synced (syncStatus 1). downloadDelta relies on
         // this, so server rows are not uploaded back. isDeleted is set explicitly from the model
         // flag.
-        kasKeluarDao.upsertBatch(list.map { it.toEntity().copy(isDeleted = if (it.isDeleted) 1 else 0, syncStatus = 1) })
+        kasKeluarDao.upsertBatch(list.map { it.toEntity().copy(isDeleted = if (it.isDeleted) 1 else 0, isSynced = 1) })
         list.forEach { kasKeluarDao.updateSyncStatus(it.id, 1, null) }
     }
 
@@ -73,7 +73,7 @@ class LocalKasKeluarRepository(
             kasKeluar.copy(
                 rowVersion = maxOf(System.currentTimeMillis(), kasKeluar.rowVersion + 1L),
                 isDeleted = 1,
-                syncStatus = 0
+                isSynced = 0
             )
         )
         // Fallback: hanya bila tidak tulis-langsung; kegagalan push diabaikan.
@@ -99,7 +99,7 @@ class LocalKasKeluarRepository(
             kasKeluar.copy(
                 rowVersion = maxOf(System.currentTimeMillis(), kasKeluar.rowVersion + 1L),
                 isDeleted = 0,
-                syncStatus = 0
+                isSynced = 0
             )
         )
         // Fallback: hanya bila tidak tulis-langsung; kegagalan push diabaikan.

@@ -64,7 +64,7 @@ class LocalKasMasukRepository(
         kasMasukDao.upsertBatch(list.map { model ->
             model.toEntity().copy(
                 isDeleted = if (model.isDeleted) 1 else 0,
-                syncStatus = 1
+                isSynced = 1
             )
         })
         // Mark all as synced
@@ -89,7 +89,7 @@ class LocalKasMasukRepository(
         // 4000, the new version is 5001.
         val updated = existing.copy(
             isDeleted = 1,
-            syncStatus = 0,
+            isSynced = 0,
             rowVersion = maxOf(System.currentTimeMillis(), existing.rowVersion + 1)
         )
         kasMasukDao.upsert(updated)
@@ -120,7 +120,7 @@ class LocalKasMasukRepository(
         // above its last one.
         val updated = existing.copy(
             isDeleted = 0,
-            syncStatus = 0,
+            isSynced = 0,
             rowVersion = maxOf(System.currentTimeMillis(), existing.rowVersion + 1)
         )
         kasMasukDao.upsert(updated)

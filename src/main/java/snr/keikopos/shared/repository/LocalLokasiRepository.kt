@@ -55,7 +55,7 @@ class LocalLokasiRepository(
             kunciUnik = listOf("kode" to kandidat.kode),
             kandidat = kandidat,
             idLama = { it.id },
-            gabung = { lama, bekas -> lama.copy(id = bekas.id, rowVersion = versiSetelahTombstone(lama.rowVersion, bekas), isDeleted = 0, syncStatus = 0) },
+            gabung = { lama, bekas -> lama.copy(id = bekas.id, rowVersion = versiSetelahTombstone(lama.rowVersion, bekas), isDeleted = 0, isSynced = 0) },
             tolakAktif = true,
         ) ?: throw KodeSudahDipakaiException(
             "Lokasi", "Kode", kandidat.kode,
@@ -69,7 +69,7 @@ class LocalLokasiRepository(
         )
         // syncStatus 0 queues the row for uploadUnsynced even when it was already written to the
         // server above.
-        lokasiDao.upsert(keMasuk.copy(rowVersion = rvBaru, syncStatus = 0))
+        lokasiDao.upsert(keMasuk.copy(rowVersion = rvBaru, isSynced = 0))
         SyncKick.minta()
     }
 
@@ -93,7 +93,7 @@ class LocalLokasiRepository(
         )
 
         // Tombstone lokal, lalu bersihkan stok milik lokasi ini.
-        lokasiDao.upsert(lokasi.copy(rowVersion = rowVersionBaru, isDeleted = 1, syncStatus = 0))
+        lokasiDao.upsert(lokasi.copy(rowVersion = rowVersionBaru, isDeleted = 1, isSynced = 0))
         // The same rowVersionBaru is passed to the stock cleanup, so the stock tombstones carry
         // the lokasi delete's version.
         val dibersihkan = stockDao.hapusStokLokasi(listOf(lokasi.id, lokasi.kode), rowVersionBaru)
@@ -123,7 +123,7 @@ class LocalLokasiRepository(
         val chunkSize = 500
         // Rows pulled from the server are marked syncStatus 1, so uploadUnsynced does not push
         // them straight back.
-        val lokasiToInsert = serverRemote.map { it.toEntity().copy(syncStatus = 1) }
+        val lokasiToInsert = serverRemote.map { it.toEntity().copy(isSynced = 1) }
 
         lokasiToInsert.chunked(chunkSize).forEach { chunk ->
             chunk.forEach { lokasiDao.upsert(it) }

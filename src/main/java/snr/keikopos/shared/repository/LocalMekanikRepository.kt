@@ -1,6 +1,6 @@
 package snr.keikopos.shared.repository
 
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import snr.keikopos.db.dao.MekanikDao
 import snr.keikopos.db.entities.MekanikEntity
 import snr.keikopos.models.toEntity
@@ -37,7 +37,7 @@ class LocalMekanikRepository(
     // ════════════════════════════════════════
 
     override suspend fun save(entity: MekanikEntity) {
-        dao.upsert(entity.copy(is_dirty = 0))
+        dao.upsert(entity.copy(isSynced = 0))
     }
 
     override suspend fun delete(entity: MekanikEntity) {
@@ -45,9 +45,9 @@ class LocalMekanikRepository(
         // being removed.
         dao.upsert(
             entity.copy(
-                updated_at = Clock.System.now().toEpochMilliseconds(),
-                is_deleted = 1,
-                is_dirty = 0,
+                rowVersion = Clock.System.now().toEpochMilliseconds(),
+                isDeleted = 1,
+                isSynced = 0,
             )
         )
     }
@@ -64,7 +64,7 @@ class LocalMekanikRepository(
         val delta = remote.getAfter(lastVersion)
         // An empty delta skips both the write and the retrieved count.
         if (delta.isEmpty()) return
-        dao.upsertAll(delta.map { it.toEntity().copy(is_dirty = 1) })
+        dao.upsertAll(delta.map { it.toEntity().copy(isSynced = 1) })
         SyncTracker.addRetrieved("Mekanik", delta.size)
     }
 
@@ -72,9 +72,9 @@ class LocalMekanikRepository(
         val remote = remoteSource ?: return
         // The local max row version is ignored here, so every remote row is fetched and upserted
         // again.
-        val delta = remote.getAfter(sinceRowVersion = 0L)
+        val delta = remote.getAfter(version = 0L)
         if (delta.isEmpty()) return
-        dao.upsertAll(delta.map { it.toEntity().copy(is_dirty = 1) })
+        dao.upsertAll(delta.map { it.toEntity().copy(isSynced = 1) })
         SyncTracker.addRetrieved("Mekanik", delta.size)
     }
 

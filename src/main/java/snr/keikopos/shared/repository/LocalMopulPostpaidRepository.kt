@@ -44,7 +44,7 @@ class LocalMopulPostpaidRepository(
 
         // syncStatus 0 marks the row for uploadUnsynced; in LAN client mode it is still written as
         // 0 after the coordinator accepted it.
-        val entity = model.toEntity().copy(rowVersion = newRowVersion, syncStatus = 0)
+        val entity = model.toEntity().copy(rowVersion = newRowVersion, isSynced = 0)
 
         // On a LAN client the coordinator must accept the row first; if the send throws, the local
         // upsert below is skipped, so no local-only history row exists.
@@ -123,7 +123,7 @@ class LocalMopulPostpaidRepository(
 
         deltas.forEach { model ->
             // Data dari server sudah tersinkron: syncStatus = 1
-            mopulDao.upsert(model.toEntity().copy(syncStatus = 1))
+            mopulDao.upsert(model.toEntity().copy(isSynced = 1))
         }
         SyncTracker.addRetrieved("PPOBPostpaid", deltas.size)
     }

@@ -50,7 +50,7 @@ class LocalMopulPrepaidRepository(
         )
         // syncStatus 0 marks the row for uploadUnsynced to send; on a LAN client the server
         // already has it, so the next upload repeats it.
-        mopulDao.upsert(model.toEntity().copy(rowVersion = nextVersion, syncStatus = 0))
+        mopulDao.upsert(model.toEntity().copy(rowVersion = nextVersion, isSynced = 0))
     }
 
     // Delete: soft-delete (tombstone). Klien LAN mengirim tombstone ke server dulu,
@@ -64,7 +64,7 @@ class LocalMopulPrepaidRepository(
         val tombstone = entity.copy(
             rowVersion = maxOf(System.currentTimeMillis(), entity.rowVersion + 1),
             isDeleted = 1,
-            syncStatus = 0
+            isSynced = 0
         )
         if (tulisLangsungKeServer()) {
             val remote = remoteSource
@@ -92,7 +92,7 @@ class LocalMopulPrepaidRepository(
         val pulih = entity.copy(
             rowVersion = maxOf(System.currentTimeMillis(), entity.rowVersion + 1),
             isDeleted = 0,
-            syncStatus = 0
+            isSynced = 0
         )
         if (tulisLangsungKeServer()) {
             val remote = remoteSource
@@ -180,7 +180,7 @@ class LocalMopulPrepaidRepository(
         if (delta.isEmpty()) return
         // Server rows are stored as already synced (1), so they are not uploaded back.
         delta.forEach { model ->
-            mopulDao.upsert(model.toEntity().copy(syncStatus = 1))
+            mopulDao.upsert(model.toEntity().copy(isSynced = 1))
         }
         // Satuan hitung = baris.
         SyncTracker.addRetrieved("PPOBPrepaid", delta.size)
@@ -255,8 +255,8 @@ class LocalMopulPrepaidRepository(
                 hargaJual,
                 tipeLower,
                 product.masaaktif,
-                pulsaPrice = hargaUpstream,
-                updatedAt = 0L
+                hpp = hargaUpstream,
+                rowVersion = 0L
             )
             priceListDao.upsert(entity)
         }

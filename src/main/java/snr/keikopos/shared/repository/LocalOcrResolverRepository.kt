@@ -29,14 +29,14 @@ class LocalOcrResolverRepository(
             )
             kirimKeServer("simpan resolver OCR ${entity.id}") { remote.save(entity) }
         }
-        dao.upsert(entity.copy(updatedAt = System.currentTimeMillis()))
+        dao.upsert(entity.copy(rowVersion = System.currentTimeMillis()))
         SyncKick.minta()
     }
 
     override suspend fun saveBatch(list: List<OcrResolverEntity>) {
         // Unlike save, there is no server write and no SyncKick here; rows are only stamped with
         // the local time.
-        dao.upsert(list.map { it.copy(updatedAt = System.currentTimeMillis()) })
+        dao.upsert(list.map { it.copy(rowVersion = System.currentTimeMillis()) })
     }
 
     override suspend fun getAfter(version: Long): List<OcrResolverEntity> = dao.selectAfter(version)
@@ -72,7 +72,7 @@ class LocalOcrResolverRepository(
         if (remoteData.isNotEmpty()) {
             // Downloaded rows are stored as synced (status 1) so they are not treated as local
             // changes.
-            dao.upsert(remoteData.map { it.copy(syncStatus = 1) })
+            dao.upsert(remoteData.map { it.copy(isSynced = 1) })
             SyncTracker.addRetrieved("OcrResolver", remoteData.size)
         }
     }

@@ -50,7 +50,7 @@ class LocalPerusahaanRepository(
             kandidat = entityCandidate,
             idLama = { it.id },
             gabung = { e, t ->
-                e.copy(id = t.id, rowVersion = versiSetelahTombstone(e.rowVersion, t), deleted = 0, syncStatus = 0)
+                e.copy(id = t.id, rowVersion = versiSetelahTombstone(e.rowVersion, t), isDeleted = 0, isSynced = 0)
             },
             tolakAktif = true,
         ) ?: throw KodeSudahDipakaiException(
@@ -67,7 +67,7 @@ class LocalPerusahaanRepository(
         val stamped = entity.copy(
             // Versi baris selalu maju: tidak lebih kecil dari waktu sekarang maupun versi sebelumnya.
             rowVersion = maxOf(System.currentTimeMillis(), maxOf(entity.rowVersion, existingLocal?.rowVersion ?: 0L)),
-            syncStatus = 0
+            isSynced = 0
         )
         perusahaanDao.upsert(stamped)
         SyncKick.minta()
@@ -101,7 +101,7 @@ class LocalPerusahaanRepository(
 
         // Rows from the server are marked synced (status 1), so uploadUnsynced will not send them
         // back.
-        val entities = delta.map { it.toEntity().copy(syncStatus = 1) }
+        val entities = delta.map { it.toEntity().copy(isSynced = 1) }
         
         // Insert in batches
         entities.chunked(500).forEach { batch ->

@@ -36,14 +36,14 @@ class LocalProductionOverheadCostRepository(
 
     override suspend fun save(entity: ProductionOverheadCostEntity) {
         // Disimpan sebagai belum tersinkron
-        dao.upsert(entity.copy(syncStatus = 0))
+        dao.upsert(entity.copy(isSynced = 0))
         SyncKick.minta()
     }
 
     override suspend fun saveBatch(list: List<ProductionOverheadCostEntity>) {
         // Unlike save, no SyncKick request is made here, so upload waits for the next sync
         // trigger.
-        dao.upsert(list.map { it.copy(syncStatus = 0) })
+        dao.upsert(list.map { it.copy(isSynced = 0) })
     }
 
     override suspend fun deleteByNoSpk(noSpk: String) {
@@ -61,7 +61,7 @@ class LocalProductionOverheadCostRepository(
         if (models.isEmpty()) return
 
         // Data dari remote ditandai sudah tersinkron
-        val entities = models.map { it.toEntity().copy(syncStatus = 1) }
+        val entities = models.map { it.toEntity().copy(isSynced = 1) }
         dao.upsert(entities)
         SyncTracker.addRetrieved("ProductionOverheadCost", models.size)
     }

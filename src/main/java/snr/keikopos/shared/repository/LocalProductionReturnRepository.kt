@@ -34,7 +34,7 @@ class LocalProductionReturnRepository(
     override suspend fun save(entity: ProductionReturnEntity) {
         // Saving locally always clears synced, so uploadUnsynced picks the row up, then a sync is
         // requested.
-        dao.upsert(entity.copy(synced = 0))
+        dao.upsert(entity.copy(isSynced = 0))
         SyncKick.minta()
     }
 
@@ -46,7 +46,7 @@ class LocalProductionReturnRepository(
         val items = remote.getAfter(lastVersion)
         if (items.isEmpty()) return
         // Downloaded rows are marked synced so they are not uploaded back.
-        dao.upsert(items.map { it.toEntity().copy(synced = 1) })
+        dao.upsert(items.map { it.toEntity().copy(isSynced = 1) })
         SyncTracker.addRetrieved("ProductionReturn", items.size)
     }
 
@@ -59,7 +59,7 @@ class LocalProductionReturnRepository(
                     // A failure skips only this entity; it stays unsynced and is retried on the
                     // next upload.
                     remote.save(entity)
-                    dao.upsert(entity.copy(synced = 1))
+                    dao.upsert(entity.copy(isSynced = 1))
                 } catch (_: Exception) { }
             }
         }

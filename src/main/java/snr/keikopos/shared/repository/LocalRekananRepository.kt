@@ -38,7 +38,7 @@ class LocalRekananRepository(
      */
     override suspend fun save(entity: RekananEntity) {
         // Simpan sebagai belum tersinkron
-        dao.upsert(entity.copy(syncStatus = 0))
+        dao.upsert(entity.copy(isSynced = 0))
         // Picu sinkronisasi ke cloud setelah simpan lokal
         SyncKick.minta()
     }
@@ -46,7 +46,7 @@ class LocalRekananRepository(
       * Unlike save, this does not call SyncKick, so the upload waits for the next sync run.
       */
      override suspend fun saveBatch(list: List<RekananEntity>) {
-        val clones = list.map { it.copy(syncStatus = 0) }
+        val clones = list.map { it.copy(isSynced = 0) }
         dao.upsert(clones)
     }
 
@@ -62,7 +62,7 @@ class LocalRekananRepository(
         if (remoteDtos.isEmpty()) return
         
         // Data dari remote ditandai sudah tersinkron
-        val entities = remoteDtos.map { it.toEntity().copy(syncStatus = 1) }
+        val entities = remoteDtos.map { it.toEntity().copy(isSynced = 1) }
         
         dao.upsert(entities)
         

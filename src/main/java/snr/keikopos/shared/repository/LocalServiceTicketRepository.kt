@@ -1,6 +1,6 @@
 package snr.keikopos.shared.repository
 
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import snr.keikopos.db.dao.ServiceTicketDao
 import snr.keikopos.db.entities.ServiceTicketEntity
 import snr.keikopos.models.toEntity
@@ -44,7 +44,7 @@ class LocalServiceTicketRepository(
      */
     override suspend fun delete(entity: ServiceTicketEntity) {
         dao.upsert(entity.copy(
-            updatedAt = Clock.System.now().toEpochMilliseconds(),
+            rowVersion = Clock.System.now().toEpochMilliseconds(),
             isDeleted = 1,
             isSynced = 0
         ))

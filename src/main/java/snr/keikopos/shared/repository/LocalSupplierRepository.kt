@@ -50,7 +50,7 @@ class LocalSupplierRepository(
         if (isEmpty()) return this
         // If the derived-balance read fails, the stored saldo is kept and the list is still
         // returned.
-        val turunan = runCatching { db.bacaSaldoSupplierUntuk(map { s -> s.kode }) }.getOrNull() ?: emptyMap()
+        val turunan = runCatching { bacaSaldoSupplierUntuk(db, map { s -> s.kode }) }.getOrNull() ?: emptyMap()
         if (turunan.isEmpty()) return this
         return map { s -> turunan[s.kode]?.let { s.copy(saldo = it) } ?: s }
     }
@@ -88,7 +88,7 @@ class LocalSupplierRepository(
         return supplierDao.selectByKode(kode)?.toModel()
     }
 
-    override suspend fun saldoTurunanSemua(): Map<String, Double> = db.bacaSaldoSupplierSemua() ?: emptyMap()
+    override suspend fun saldoTurunanSemua(): Map<String, Double> = bacaSaldoSupplierSemua(db) ?: emptyMap()
 
     override suspend fun saveSupplier(supplier: SupplierModel) {
         val langsungServer = tulisLangsungKeServer()
@@ -133,7 +133,7 @@ class LocalSupplierRepository(
                     id = t.id,
                     rowVersion = versiSetelahTombstone(e.rowVersion, t),
                     isDeleted = 0,
-                    syncStatus = 0
+                    isSynced = 0
                 )
             }, true)
 
@@ -183,7 +183,7 @@ class LocalSupplierRepository(
             val deleted = existing.copy(
                 isDeleted = 1,
                 rowVersion = maxOf(System.currentTimeMillis(), existing.rowVersion + 1),
-                syncStatus = 0,
+                isSynced = 0,
             )
             // A delete is a flagged row (tombstone) marked unsynced, so the deletion can still be
             // uploaded; the row is not removed.
@@ -208,7 +208,7 @@ class LocalSupplierRepository(
         if (remoteDeltas.isNotEmpty()) {
             // Rows from the server are stored as already synced, so uploadUnsynced does not send
             // them back.
-            val entities = remoteDeltas.map { it.toEntity().copy(syncStatus = 1) }
+            val entities = remoteDeltas.map { it.toEntity().copy(isSynced = 1) }
             // Baris server yang kodenya sudah dipakai baris lain di perangkat ini tidak akan
             // masuk; catat supaya kejadiannya tampak.
             val bentrokKode = entities.filter { e ->
@@ -279,7 +279,7 @@ class LocalSupplierRepository(
                                 supplierDao.upsert(
                                     ent.copy(
                                         id = kanonik,
-                                        syncStatus = 0,
+                                        isSynced = 0,
                                         rowVersion = maxOf(System.currentTimeMillis(), ent.rowVersion + 1),
                                     )
                                 )
@@ -300,13 +300,13 @@ class LocalSupplierRepository(
                             val e0 = byId[d.id] ?: return@forEach
                             // If the server copy cannot be fetched, the local row is left as it is
                             // and stays unsynced.
-                            runCatching { remoteSource.getSupplierByKode(e0.kode) }.getOrNull()
+                            runCatching { remoteSource?.getSupplierByKode(e0.kode) }.getOrNull()
                                 ?.let { dariServer ->
                                     runCatching {
                                         supplierDao.deleteById(e0.id)
                                         // The server copy is stored as synced, so it replaces the
                                         // local edit instead of being pushed again.
-                                        supplierDao.upsert(dariServer.toEntity().copy(syncStatus = 1))
+                                        supplierDao.upsert(dariServer.toEntity().copy(isSynced = 1))
                                         ditimpa.add(e0.kode)
                                     }
                                 }

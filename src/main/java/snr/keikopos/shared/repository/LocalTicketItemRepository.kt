@@ -18,11 +18,11 @@ class LocalTicketItemRepository(
 
     // Local writes are marked as not yet synced
     override suspend fun save(entity: TicketItemEntity) {
-        dao.upsert(entity.copy(syncStatus = 0))
+        dao.upsert(entity.copy(isSynced = 0))
     }
 
     override suspend fun saveAll(list: List<TicketItemEntity>) {
-        dao.upsertAll(list.map { it.copy(syncStatus = 0) })
+        dao.upsertAll(list.map { it.copy(isSynced = 0) })
     }
 
     override suspend fun deleteByTicket(noTicket: String) {
@@ -37,7 +37,7 @@ class LocalTicketItemRepository(
         val delta = remote.getAfter(lastVersion)
         if (delta.isNotEmpty()) {
             // Items coming from the remote are already synced
-            dao.upsertAll(delta.map { it.toEntity().copy(syncStatus = 1) })
+            dao.upsertAll(delta.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("TicketItem", delta.size)
         }
     }
@@ -46,7 +46,7 @@ class LocalTicketItemRepository(
         val remote = remoteSource ?: return
         val delta = remote.getAfter(0L)
         if (delta.isNotEmpty()) {
-            dao.upsertAll(delta.map { it.toEntity().copy(syncStatus = 1) })
+            dao.upsertAll(delta.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("TicketItem", delta.size)
         }
     }

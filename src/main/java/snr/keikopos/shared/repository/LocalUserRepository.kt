@@ -54,14 +54,14 @@ class LocalUserRepository(
                     id = m.id,
                     rowVersion = versiSetelahTombstone(k.rowVersion, m),
                     isDeleted = 0,
-                    syncStatus = 0
+                    isSynced = 0
                 )
             }
         ) ?: return
         val existing = userDao.selectById(entity.id)
         val baris = entity.copy(
             rowVersion = maxOf(System.currentTimeMillis(), maxOf(entity.rowVersion, existing?.rowVersion ?: 0L)),
-            syncStatus = 0
+            isSynced = 0
         )
         syncUsersWithTriggers(listOf(baris), userDao)
         SyncKick.minta()
@@ -86,7 +86,7 @@ class LocalUserRepository(
         if (existing != null) {
             val direater = existing.copy(
                 isDeleted = 1,
-                syncStatus = 0,
+                isSynced = 0,
                 rowVersion = maxOf(System.currentTimeMillis(), existing.rowVersion + 1)
             )
             syncUsersWithTriggers(listOf(direater), userDao)
@@ -112,7 +112,7 @@ class LocalUserRepository(
 
         val entities = remoteDeltas.map {
             // Rows from the server are marked as synced so they are not pushed back.
-            it.toEntity().copy(syncStatus = 1)
+            it.toEntity().copy(isSynced = 1)
         }
 
         // Process in chunks of 500
@@ -166,7 +166,7 @@ class LocalUserRepository(
                     // If the server copy cannot be fetched, the local row is left unsynced.
                     val baris = runCatching { remoteSource?.getUserByUserId(lokal.userId) }.getOrNull() ?: continue
                     runCatching {
-                        userDao.upsert(baris.toEntity().copy(syncStatus = 1))
+                        userDao.upsert(baris.toEntity().copy(isSynced = 1))
                         ditimpa.add(lokal.userId)
                     }
                 }

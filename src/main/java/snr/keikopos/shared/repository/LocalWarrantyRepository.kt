@@ -1,6 +1,6 @@
 package snr.keikopos.shared.repository
 
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 
 import snr.keikopos.db.dao.WarrantyDao
 import snr.keikopos.db.entities.WarrantyEntity
@@ -43,7 +43,7 @@ class LocalWarrantyRepository(
             entity.copy(
                 isDeleted = 1,
                 isSynced = 0,
-                modifiedAt = Clock.System.now().toEpochMilliseconds()
+                rowVersion = Clock.System.now().toEpochMilliseconds()
             )
         )
     }

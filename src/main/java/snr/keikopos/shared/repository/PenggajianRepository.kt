@@ -67,7 +67,7 @@ class PenggajianRepository(
         // Detail order is rewritten from the list position starting at 0, and each row is marked
         // not deleted, so re-saving a detail that was removed earlier brings it back.
         val detailBaru = detail.mapIndexed { idx, d ->
-            d.copy(noUrut = idx, isDeleted = 0, isSynced = 0, rowVersion = naik(d.rowVersion))
+            d.copy(idx = idx, isDeleted = 0, isSynced = 0, rowVersion = naik(d.rowVersion))
         }
         // Any stored detail for this noTrx whose id is missing from the new list is soft deleted.
         // An empty detail list therefore marks every existing detail deleted.

@@ -506,8 +506,8 @@ class RepositorySwitcher(
     private val localKasKeluarRepository by lazy { LocalKasKeluarRepository(localDb.kasKeluarDao(), remoteKasKeluarRepository) }
     private val remoteKasKeluarRepository by lazy { RemoteKasKeluarRepository(httpClient, remoteBaseUrl) }
     fun getKasKeluarRepository(): KasKeluarRepository {
-        localKasKeluarRepository.setReadFromRemote(bacaDariServer())
-        localKasKeluarRepository.setReadAllRemote(!forceReadLocal && currentMode == OperationMode.LOCAL_LAN)
+        localKasKeluarRepository.readFromRemote = bacaDariServer()
+        localKasKeluarRepository.readAllRemote = !forceReadLocal && currentMode == OperationMode.LOCAL_LAN
         return localKasKeluarRepository
     }
     fun getLocalKasKeluarRepository(): KasKeluarRepository = localKasKeluarRepository
