@@ -44,3 +44,22 @@ fun BarangFarmasiEntity.toModel() = BarangFarmasiModel(
     serverId      = serverId,
     syncError     = syncError
 )
+
+fun BarangFarmasiModel.toEntity() = BarangFarmasiEntity(
+    id            = id,
+    kodeBarang    = kodeBarang,
+    kategoriObat  = kategoriObat,
+    bentukSediaan = bentukSediaan,
+    indikasi      = indikasi,
+    komposisi     = komposisi,
+    dosis         = dosis,
+    aturanPakai   = aturanPakai,
+    noRegBpom     = noRegBpom,
+    het           = het,
+    kemasan       = kemasan,
+    rowVersion    = rowVersion,
+    isDeleted     = isDeleted,
+    isSynced      = isSynced,
+    serverId      = serverId,
+    syncError     = syncError
+)

@@ -1,6 +1,7 @@
 package snr.keikopos.models
 
 import kotlinx.serialization.Serializable
+import snr.keikopos.db.entities.BoundedDeviceEntity
 
 /**
  * Mirrors BoundedDeviceEntity field for field.
@@ -18,4 +19,32 @@ data class BoundedDeviceModel(
     val isSynced: Int       = 0,
     val serverId: String?   = null,
     val syncError: String?  = null
+)
+
+fun BoundedDeviceEntity.toModel() = BoundedDeviceModel(
+    id           = id,
+    deviceId     = deviceId,
+    terminalId   = terminalId,
+    deviceName   = deviceName,
+    hardwareId   = hardwareId,
+    isAuthorized = isAuthorized,
+    rowVersion   = rowVersion,
+    isDeleted    = isDeleted,
+    isSynced     = isSynced,
+    serverId     = serverId,
+    syncError    = syncError
+)
+
+fun BoundedDeviceModel.toEntity() = BoundedDeviceEntity(
+    id           = id,
+    deviceId     = deviceId,
+    terminalId   = terminalId,
+    deviceName   = deviceName,
+    hardwareId   = hardwareId,
+    isAuthorized = isAuthorized,
+    rowVersion   = rowVersion,
+    isDeleted    = isDeleted,
+    isSynced     = isSynced,
+    serverId     = serverId,
+    syncError    = syncError
 )

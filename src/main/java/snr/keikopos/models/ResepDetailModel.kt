@@ -1,6 +1,7 @@
 package snr.keikopos.models
 
 import kotlinx.serialization.Serializable
+import snr.keikopos.db.entities.ResepDetailEntity
 
 /**
  * Mirrors ResepDetailEntity field for field.
@@ -24,4 +25,24 @@ data class ResepDetailModel(
     val rowVersion: Long         = 0L,
     val isDeleted: Int           = 0,
     val isSynced: Int            = 0
+)
+
+fun ResepDetailModel.toEntity() = ResepDetailEntity(
+    id              = id,
+    noResep         = noResep,
+    idx             = idx,
+    kodeBarang      = kodeBarang,
+    namaBarang      = namaBarang,
+    qtyResep        = qtyResep,
+    qtyDilayani     = qtyDilayani,
+    satuan          = satuan,
+    frekuensi       = frekuensi,
+    dosisPerMinum   = dosisPerMinum,
+    waktuMinum      = waktuMinum,
+    keteranganMinum = keteranganMinum,
+    noBatch         = noBatch,
+    tglExpired      = tglExpired,
+    rowVersion      = rowVersion,
+    isDeleted       = isDeleted,
+    isSynced        = isSynced
 )

@@ -1,6 +1,7 @@
 package snr.keikopos.models
 
 import kotlinx.serialization.Serializable
+import snr.keikopos.db.entities.ResepHeadEntity
 
 /**
  * Mirrors ResepHeadEntity field for field.
@@ -28,4 +29,28 @@ data class ResepHeadModel(
     val isSynced: Int          = 0,
     val serverId: String?      = null,
     val syncError: String?     = null
+)
+
+fun ResepHeadModel.toEntity() = ResepHeadEntity(
+    id            = id,
+    noResep       = noResep,
+    tglResep      = tglResep,
+    namaDokter    = namaDokter,
+    sipDokter     = sipDokter,
+    alamatDokter  = alamatDokter,
+    namaPasien    = namaPasien,
+    umurPasien    = umurPasien,
+    alamatPasien  = alamatPasien,
+    teleponPasien = teleponPasien,
+    status        = status,
+    iter          = iter,
+    maxIter       = maxIter,
+    noTrxJual     = noTrxJual,
+    keterangan    = keterangan,
+    userId        = userId,
+    rowVersion    = rowVersion,
+    isDeleted     = isDeleted,
+    isSynced      = isSynced,
+    serverId      = serverId,
+    syncError     = syncError
 )

@@ -1,6 +1,7 @@
 package snr.keikopos.models
 
 import kotlinx.serialization.Serializable
+import snr.keikopos.db.entities.SipnapRecordEntity
 
 /**
  * Mirrors SipnapRecordEntity field for field.
@@ -31,4 +32,31 @@ data class SipnapRecordModel(
     val isSynced: Int         = 0,
     val serverId: String?     = null,
     val syncError: String?    = null
+)
+
+fun SipnapRecordModel.toEntity() = SipnapRecordEntity(
+    id           = id,
+    noTrx        = noTrx,
+    tanggal      = tanggal,
+    kodeBarang   = kodeBarang,
+    namaBarang   = namaBarang,
+    kategoriObat = kategoriObat,
+    noBatch      = noBatch,
+    tglExpired   = tglExpired,
+    qty          = qty,
+    satuan       = satuan,
+    harga        = harga,
+    subTotal     = subTotal,
+    lokasi       = lokasi,
+    pasienNama   = pasienNama,
+    pasienNIK    = pasienNIK,
+    pasienAlamat = pasienAlamat,
+    dokterNama   = dokterNama,
+    noSIP        = noSIP,
+    asalResep    = asalResep,
+    rowVersion   = rowVersion,
+    isDeleted    = isDeleted,
+    isSynced     = isSynced,
+    serverId     = serverId,
+    syncError    = syncError
 )

@@ -1,5 +1,8 @@
 package snr.keikopos.db.dao
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
@@ -10,6 +13,7 @@ import kotlin.Int
 import kotlin.Long
 import kotlin.String
 import kotlin.Suppress
+import kotlin.Unit
 import kotlin.collections.List
 import kotlin.collections.MutableList
 import kotlin.collections.mutableListOf
@@ -22,8 +26,168 @@ public class BarangFarmasiDao_Impl(
   __db: RoomDatabase,
 ) : BarangFarmasiDao {
   private val __db: RoomDatabase
+
+  private val __upsertAdapterOfBarangFarmasiEntity: EntityUpsertAdapter<BarangFarmasiEntity>
   init {
     this.__db = __db
+    this.__upsertAdapterOfBarangFarmasiEntity = EntityUpsertAdapter<BarangFarmasiEntity>(object : EntityInsertAdapter<BarangFarmasiEntity>() {
+      protected override fun createQuery(): String = "INSERT INTO `BarangFarmasi` (`id`,`kodeBarang`,`kategoriObat`,`bentukSediaan`,`indikasi`,`komposisi`,`dosis`,`aturanPakai`,`noRegBpom`,`het`,`kemasan`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: BarangFarmasiEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.kodeBarang)
+        val _tmpKategoriObat: String? = entity.kategoriObat
+        if (_tmpKategoriObat == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindText(3, _tmpKategoriObat)
+        }
+        val _tmpBentukSediaan: String? = entity.bentukSediaan
+        if (_tmpBentukSediaan == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindText(4, _tmpBentukSediaan)
+        }
+        val _tmpIndikasi: String? = entity.indikasi
+        if (_tmpIndikasi == null) {
+          statement.bindNull(5)
+        } else {
+          statement.bindText(5, _tmpIndikasi)
+        }
+        val _tmpKomposisi: String? = entity.komposisi
+        if (_tmpKomposisi == null) {
+          statement.bindNull(6)
+        } else {
+          statement.bindText(6, _tmpKomposisi)
+        }
+        val _tmpDosis: String? = entity.dosis
+        if (_tmpDosis == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindText(7, _tmpDosis)
+        }
+        val _tmpAturanPakai: String? = entity.aturanPakai
+        if (_tmpAturanPakai == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindText(8, _tmpAturanPakai)
+        }
+        val _tmpNoRegBpom: String? = entity.noRegBpom
+        if (_tmpNoRegBpom == null) {
+          statement.bindNull(9)
+        } else {
+          statement.bindText(9, _tmpNoRegBpom)
+        }
+        val _tmpHet: Double? = entity.het
+        if (_tmpHet == null) {
+          statement.bindNull(10)
+        } else {
+          statement.bindDouble(10, _tmpHet)
+        }
+        val _tmpKemasan: String? = entity.kemasan
+        if (_tmpKemasan == null) {
+          statement.bindNull(11)
+        } else {
+          statement.bindText(11, _tmpKemasan)
+        }
+        statement.bindLong(12, entity.rowVersion)
+        statement.bindLong(13, entity.isDeleted.toLong())
+        statement.bindLong(14, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(15)
+        } else {
+          statement.bindText(15, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(16)
+        } else {
+          statement.bindText(16, _tmpSyncError)
+        }
+      }
+    }, object : EntityDeleteOrUpdateAdapter<BarangFarmasiEntity>() {
+      protected override fun createQuery(): String = "UPDATE `BarangFarmasi` SET `id` = ?,`kodeBarang` = ?,`kategoriObat` = ?,`bentukSediaan` = ?,`indikasi` = ?,`komposisi` = ?,`dosis` = ?,`aturanPakai` = ?,`noRegBpom` = ?,`het` = ?,`kemasan` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
+
+      protected override fun bind(statement: SQLiteStatement, entity: BarangFarmasiEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.kodeBarang)
+        val _tmpKategoriObat: String? = entity.kategoriObat
+        if (_tmpKategoriObat == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindText(3, _tmpKategoriObat)
+        }
+        val _tmpBentukSediaan: String? = entity.bentukSediaan
+        if (_tmpBentukSediaan == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindText(4, _tmpBentukSediaan)
+        }
+        val _tmpIndikasi: String? = entity.indikasi
+        if (_tmpIndikasi == null) {
+          statement.bindNull(5)
+        } else {
+          statement.bindText(5, _tmpIndikasi)
+        }
+        val _tmpKomposisi: String? = entity.komposisi
+        if (_tmpKomposisi == null) {
+          statement.bindNull(6)
+        } else {
+          statement.bindText(6, _tmpKomposisi)
+        }
+        val _tmpDosis: String? = entity.dosis
+        if (_tmpDosis == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindText(7, _tmpDosis)
+        }
+        val _tmpAturanPakai: String? = entity.aturanPakai
+        if (_tmpAturanPakai == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindText(8, _tmpAturanPakai)
+        }
+        val _tmpNoRegBpom: String? = entity.noRegBpom
+        if (_tmpNoRegBpom == null) {
+          statement.bindNull(9)
+        } else {
+          statement.bindText(9, _tmpNoRegBpom)
+        }
+        val _tmpHet: Double? = entity.het
+        if (_tmpHet == null) {
+          statement.bindNull(10)
+        } else {
+          statement.bindDouble(10, _tmpHet)
+        }
+        val _tmpKemasan: String? = entity.kemasan
+        if (_tmpKemasan == null) {
+          statement.bindNull(11)
+        } else {
+          statement.bindText(11, _tmpKemasan)
+        }
+        statement.bindLong(12, entity.rowVersion)
+        statement.bindLong(13, entity.isDeleted.toLong())
+        statement.bindLong(14, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(15)
+        } else {
+          statement.bindText(15, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(16)
+        } else {
+          statement.bindText(16, _tmpSyncError)
+        }
+        statement.bindText(17, entity.id)
+      }
+    })
+  }
+
+  public override suspend fun upsertAll(list: List<BarangFarmasiEntity>): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfBarangFarmasiEntity.upsert(_connection, list)
   }
 
   public override suspend fun selectByBarang(kodeBarang: String): BarangFarmasiEntity? {
@@ -244,6 +408,30 @@ public class BarangFarmasiDao_Impl(
           }
           _item = BarangFarmasiEntity(_tmpId,_tmpKodeBarang,_tmpKategoriObat,_tmpBentukSediaan,_tmpIndikasi,_tmpKomposisi,_tmpDosis,_tmpAturanPakai,_tmpNoRegBpom,_tmpHet,_tmpKemasan,_tmpRowVersion,_tmpIsDeleted,_tmpIsSynced,_tmpServerId,_tmpSyncError)
           _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun getMaxRowVersion(): Long? {
+    val _sql: String = "SELECT MAX(rowVersion) FROM BarangFarmasi"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: Long?
+        if (_stmt.step()) {
+          val _tmp: Long?
+          if (_stmt.isNull(0)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getLong(0)
+          }
+          _result = _tmp
+        } else {
+          _result = null
         }
         _result
       } finally {

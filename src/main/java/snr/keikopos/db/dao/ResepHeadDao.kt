@@ -1,6 +1,23 @@
 package snr.keikopos.db.dao
 
 import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
+import snr.keikopos.db.entities.ResepHeadEntity
 
 @Dao
-interface ResepHeadDao
+interface ResepHeadDao {
+    /**
+     * All-or-nothing: one failing row rolls back the whole list.
+     */
+    @Transaction
+    @Upsert
+    suspend fun upsertAll(list: List<ResepHeadEntity>)
+
+    /**
+     * Null when the table is empty.
+     */
+    @Query("SELECT MAX(rowVersion) FROM ResepHead")
+    suspend fun getMaxRowVersion(): Long?
+}

@@ -44,9 +44,9 @@ suspend fun StockDao.simpanStokAwalOperator(
         // Only lastQty, updatedAt and synced change; the other stored quantities are kept.
         // Resetting synced to 0 marks the row as changed again.
         val baru = s.copy(
-            lastQty = stokAwal,
-            updatedAt = System.currentTimeMillis(),
-            synced = 0
+            awal = stokAwal,
+            rowVersion = System.currentTimeMillis(),
+            isSynced = 0
         )
         upsert(baru)
         // The new row is passed to the recalculation only on this update path; a fresh insert

@@ -4,6 +4,7 @@ import snr.keikopos.models.BilyetGiroModel
 import snr.keikopos.models.ExpedisiModel
 import snr.keikopos.models.HutangExpedisiModel
 import snr.keikopos.models.OcrResolverModel
+import snr.keikopos.models.UangMukaSupplierModel
 
 /*
  * Entity/model pairs for the classes whose Remote repositories import their mappers from this
@@ -146,4 +147,46 @@ fun OcrResolverModel.toEntity() = OcrResolverEntity(
     isSynced     = isSynced,
     serverId     = serverId,
     syncError    = syncError
+)
+
+fun UangMukaSupplierEntity.toModel() = UangMukaSupplierModel(
+    id             = id,
+    supplier       = supplier,
+    namaSupplier   = namaSupplier,
+    tanggal        = tanggal,
+    jumlah         = jumlah,
+    metodeBayar    = metodeBayar,
+    noRef          = noRef,
+    keterangan     = keterangan,
+    sudahDigunakan = sudahDigunakan,
+    sisa           = sisa,
+    noTrx          = noTrx,
+    lunas          = lunas,
+    userId         = userId,
+    rowVersion     = rowVersion,
+    isDeleted      = isDeleted,
+    isSynced       = isSynced,
+    serverId       = serverId,
+    syncError      = syncError
+)
+
+fun UangMukaSupplierModel.toEntity() = UangMukaSupplierEntity(
+    id             = id,
+    supplier       = supplier,
+    namaSupplier   = namaSupplier,
+    tanggal        = tanggal,
+    jumlah         = jumlah,
+    metodeBayar    = metodeBayar,
+    noRef          = noRef,
+    keterangan     = keterangan,
+    sudahDigunakan = sudahDigunakan,
+    sisa           = sisa,
+    noTrx          = noTrx,
+    lunas          = lunas,
+    userId         = userId,
+    rowVersion     = rowVersion,
+    isDeleted      = isDeleted,
+    isSynced       = isSynced,
+    serverId       = serverId,
+    syncError      = syncError
 )

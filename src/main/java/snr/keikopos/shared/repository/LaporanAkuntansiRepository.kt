@@ -1,0 +1,4 @@
+package snr.keikopos.shared.repository
+
+/** Laporan akuntansi. */
+interface LaporanAkuntansiRepository
