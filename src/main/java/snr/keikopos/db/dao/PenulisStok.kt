@@ -47,5 +47,5 @@ fun StockEntity.setStokDariBuku(
 ): StockEntity = copy(
     stok       = stokBuku,
     rowVersion = sekarang,
-    isSynced   = false,
+    isSynced   = 0,
 )

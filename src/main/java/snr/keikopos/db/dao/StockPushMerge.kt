@@ -105,8 +105,8 @@ private fun gabungTanpaGerakanBasi(server: StockEntity, kiriman: StockEntity): S
     )
     // Stock and nilai are recomputed from the merged counters, not taken from either side; e.g.
     // stock 12 at hpp 500 gives nilai 6000.
-    val stokEfektif = hitungStok(bersihkan)
-    return setStokFisik(bersihkan, stokEfektif).copy(nilai = stokEfektif * bersihkan.hpp)
+    val stokEfektif = bersihkan.awal + netGerakanStok(bersihkan)
+    return bersihkan.setStokFisik(stokEfektif).copy(stokVal = stokEfektif * bersihkan.hpp)
 }
 
 /**

@@ -39,7 +39,7 @@ class LocalPecahStockRepository(
             // cached local details.
             if (remoteItems.isNotEmpty()) {
                 // Remote details are cached as already synced so they are not pushed back.
-                val cached = remoteItems.map { it.toEntity().copy(syncStatus = 1) }
+                val cached = remoteItems.map { it.toEntity().copy(isSynced = 1) }
                 pecahStockDao.upsertDetails(cached)
             }
             return remoteItems
@@ -104,8 +104,8 @@ class LocalPecahStockRepository(
             // Batch rows come from the server, so they are stored as already synced and bypass the
             // stock triggers to avoid applying stock changes twice.
             upsertPecahStockNoTrigger(
-                tx.head.toEntity().copy(syncStatus = 1, syncError = null),
-                tx.details.map { it.toEntity().copy(syncStatus = 1, syncError = null) },
+                tx.head.toEntity().copy(isSynced = 1, syncError = null),
+                tx.details.map { it.toEntity().copy(isSynced = 1, syncError = null) },
                 pecahStockDao,
             )
         }
@@ -122,10 +122,10 @@ class LocalPecahStockRepository(
             kirimKeServer("hapus pecah stock $id") { server.deleteTransaction(id) }
         }
         pecahStockDao.upsertHead(
-            entity.copy(updatedAt = System.currentTimeMillis(), isDeleted = 1, syncStatus = 0)
+            entity.copy(rowVersion = System.currentTimeMillis(), isDeleted = 1, isSynced = 0)
         )
         val detailsAfter = detailsBefore.map {
-            it.copy(updatedAt = System.currentTimeMillis(), isDeleted = 1, syncStatus = 0)
+            it.copy(rowVersion = System.currentTimeMillis(), isDeleted = 1, isSynced = 0)
         }
         pecahStockDao.upsertDetails(detailsAfter)
         // Stock is recomputed from the before/after detail snapshots, so the tombstoned details
@@ -151,11 +151,11 @@ class LocalPecahStockRepository(
             kirimKeServer("unhapus pecah stock $id") { server.undeleteTransaction(id) }
         }
         pecahStockDao.upsertHead(
-            entity.copy(updatedAt = System.currentTimeMillis(), isDeleted = 0, syncStatus = 0)
+            entity.copy(rowVersion = System.currentTimeMillis(), isDeleted = 0, isSynced = 0)
         )
         val now = System.currentTimeMillis()
-        val restored = currentDetails.map { it.copy(updatedAt = now, isDeleted = 0, syncStatus = 0) }
-        val deletedSnapshot = currentDetails.map { it.copy(updatedAt = now, isDeleted = 1, syncStatus = 0) }
+        val restored = currentDetails.map { it.copy(rowVersion = now, isDeleted = 0, isSynced = 0) }
+        val deletedSnapshot = currentDetails.map { it.copy(rowVersion = now, isDeleted = 1, isSynced = 0) }
         pecahStockDao.upsertDetails(restored)
         // The "deleted" snapshot stands in for the previous state so the stock effect of restoring
         // is applied as if moving from deleted to live, reversing what a delete did.

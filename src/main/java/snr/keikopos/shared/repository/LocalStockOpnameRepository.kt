@@ -67,7 +67,7 @@ class LocalStockOpnameRepository(
     override suspend fun saveTransactionBatch(models: List<StockOpnameModel>) {
         // Rows saved here are marked synced (syncStatus = 1), so they are not pushed back to the
         // server by uploadUnsynced.
-        val entities = models.map { it.toEntity().copy(isDeleted = if (it.isDeleted) 1 else 0, syncStatus = 1) }
+        val entities = models.map { it.toEntity().copy(isDeleted = if (it.isDeleted) 1 else 0, isSynced = 1) }
         entities.chunked(500).forEach { chunk ->
             upsertStockOpnamesWithTriggers(chunk, emptyList(), stockOpnameDao, stockDao)
         }
@@ -89,7 +89,7 @@ class LocalStockOpnameRepository(
         // rowVersion never goes backwards: the current time, or one past the old version if the
         // clock is behind. For example, old 1000 at clock 900 gives 1001. downloadDelta reads the
         // maximum rowVersion, so this keeps the edit above that mark.
-        val deletedEntity = old.copy(isDeleted = 1, syncStatus = 0, rowVersion = maxOf(System.currentTimeMillis(), old.rowVersion + 1))
+        val deletedEntity = old.copy(isDeleted = 1, isSynced = 0, rowVersion = maxOf(System.currentTimeMillis(), old.rowVersion + 1))
         upsertStockOpnamesWithTriggers(emptyList(), listOf(deletedEntity), stockOpnameDao, stockDao)
         stockOpnameDao.upsert(deletedEntity)
         SyncKick.minta()
@@ -104,7 +104,7 @@ class LocalStockOpnameRepository(
                 ?: throw TulisServerGagalException("Pulihkan opname $id: klien LAN tidak punya jalur server.")
             kirimKeServer("pulihkan opname $id") { remote.undeleteTransaction(id) }
         }
-        val restoredEntity = old.copy(isDeleted = 0, syncStatus = 0, rowVersion = maxOf(System.currentTimeMillis(), old.rowVersion + 1))
+        val restoredEntity = old.copy(isDeleted = 0, isSynced = 0, rowVersion = maxOf(System.currentTimeMillis(), old.rowVersion + 1))
         upsertStockOpnamesWithTriggers(listOf(restoredEntity), emptyList(), stockOpnameDao, stockDao)
         SyncKick.minta()
         return true

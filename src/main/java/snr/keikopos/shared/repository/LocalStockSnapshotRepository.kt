@@ -68,7 +68,7 @@ class LocalStockSnapshotRepository(
         if (delta.isNotEmpty()) {
             // Rows pulled from the server are stored as synced (status 1), so uploadUnsynced will
             // not push them back.
-            dao.upsert(delta.map { it.copy(syncStatus = 1) })
+            dao.upsert(delta.map { it.copy(isSynced = 1) })
             SyncTracker.addRetrieved("StockSnapshot", delta.size)
         }
     }

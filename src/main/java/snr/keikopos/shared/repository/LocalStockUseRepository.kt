@@ -126,7 +126,7 @@ class LocalStockUseRepository(
         // Mirror / local-first tombstone.
         val deletedHead = head.copy(
             rowVersion = maxOf(System.currentTimeMillis(), head.rowVersion + 1),
-            isDeleted = 1, syncStatus = 0)
+            isDeleted = 1, isSynced = 0)
         // The head is kept with isDeleted = 1 and syncStatus = 0, not removed, so the deletion can
         // still be sent on a later sync.
         stockUseDao.upsertHead(deletedHead)
@@ -157,7 +157,7 @@ class LocalStockUseRepository(
         // Mirror / local-first: pulihkan baris (is_deleted=0).
         val restored = head.copy(
             rowVersion = maxOf(System.currentTimeMillis(), head.rowVersion + 1),
-            isDeleted = 0, syncStatus = 0)
+            isDeleted = 0, isSynced = 0)
         stockUseDao.upsertHead(restored)
 
         if (!direct && remoteSource != null && bolehPushKeServer()) {

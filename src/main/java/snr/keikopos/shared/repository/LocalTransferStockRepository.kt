@@ -80,8 +80,8 @@ class LocalTransferStockRepository(
         // from the server and must not be pushed back or counted again.
         list.forEach { trx ->
             upsertTransferStockNoTrigger(
-                head = trx.head.toEntity().copy(syncStatus = 1),
-                details = trx.details.map { it.toEntity().copy(syncStatus = 1) },
+                head = trx.head.toEntity().copy(isSynced = 1),
+                details = trx.details.map { it.toEntity().copy(isSynced = 1) },
                 transferStockDao = transferStockDao
             )
         }
@@ -104,9 +104,9 @@ class LocalTransferStockRepository(
         transferStockDao.upsertHead(head.copy(
             isDeleted = 1,
             rowVersion = maxOf(System.currentTimeMillis(), head.rowVersion + 1L),
-            syncStatus = 0
+            isSynced = 0
         ))
-        val updatedDetails = details.map { it.copy(isDeleted = 1, rowVersion = System.currentTimeMillis(), syncStatus = 0) }
+        val updatedDetails = details.map { it.copy(isDeleted = 1, rowVersion = System.currentTimeMillis(), isSynced = 0) }
         transferStockDao.upsertDetails(updatedDetails)
         // The "before" rows are the live details read prior to the upsert, so the stock trigger
         // sees a live-to-deleted change for each line.
@@ -133,14 +133,14 @@ class LocalTransferStockRepository(
         transferStockDao.upsertHead(head.copy(
             isDeleted = 0,
             rowVersion = maxOf(System.currentTimeMillis(), head.rowVersion + 1L),
-            syncStatus = 0
+            isSynced = 0
         ))
         val now = System.currentTimeMillis()
-        val updatedDetails = details.map { it.copy(isDeleted = 0, rowVersion = now, syncStatus = 0) }
+        val updatedDetails = details.map { it.copy(isDeleted = 0, rowVersion = now, isSynced = 0) }
         transferStockDao.upsertDetails(updatedDetails)
         // The "before" list is the same details marked deleted, so the stock trigger sees a
         // deleted-to-live change and reapplies the quantities that the delete removed.
-        trTransferStock_AllInOne(updatedDetails, details.map { it.copy(isDeleted = 1, rowVersion = now, syncStatus = 0) }, stockDao)
+        trTransferStock_AllInOne(updatedDetails, details.map { it.copy(isDeleted = 1, rowVersion = now, isSynced = 0) }, stockDao)
         if (!langsungKeServer && remoteSource != null && bolehPushKeServer()) try {
             val terkirim = pushJalurSimpan("tombstone") { remoteSource.undeleteTransaction(id) }
             if (terkirim != null) transferStockDao.updateSyncStatus(id, 1, null)
@@ -170,7 +170,7 @@ class LocalTransferStockRepository(
                 
                 // Mark every head of the batch as synced
                 batch.forEach { head ->
-                    transferStockDao.updateSyncStatus(noTrx = head.id, syncStatus = 1, originDeviceId = null)
+                    transferStockDao.updateSyncStatus(head.id, 1, null)
                 }
                 totalSuccessCount += batch.size
             } catch (e: Exception) {
