@@ -1,6 +1,7 @@
 package snr.keikopos.models
 
 import kotlinx.serialization.Serializable
+import snr.keikopos.db.entities.StockSnapshotEntity
 
 /**
  * Mirrors StockSnapshotEntity field for field.
@@ -18,4 +19,32 @@ data class StockSnapshotModel(
     val isSynced: Int             = 0,
     val serverId: String?         = null,
     val syncError: String?        = null
+)
+
+fun StockSnapshotEntity.toModel() = StockSnapshotModel(
+    id                = id,
+    kode              = kode,
+    lokasi            = lokasi,
+    tanggalCheckpoint = tanggalCheckpoint,
+    stokAwal          = stokAwal,
+    hpp               = hpp,
+    rowVersion        = rowVersion,
+    isDeleted         = isDeleted,
+    isSynced          = isSynced,
+    serverId          = serverId,
+    syncError         = syncError
+)
+
+fun StockSnapshotModel.toEntity() = StockSnapshotEntity(
+    id                = id,
+    kode              = kode,
+    lokasi            = lokasi,
+    tanggalCheckpoint = tanggalCheckpoint,
+    stokAwal          = stokAwal,
+    hpp               = hpp,
+    rowVersion        = rowVersion,
+    isDeleted         = isDeleted,
+    isSynced          = isSynced,
+    serverId          = serverId,
+    syncError         = syncError
 )

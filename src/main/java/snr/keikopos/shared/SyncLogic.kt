@@ -1,6 +1,8 @@
 package snr.keikopos.shared
 
-class SyncLogic(private val db: AppDatabase) {
+import snr.keikopos.db.KeikoDatabase
+
+class SyncLogic(private val db: KeikoDatabase) {
     /**
      * Returns immediately without touching db; callers get no sync.
      */

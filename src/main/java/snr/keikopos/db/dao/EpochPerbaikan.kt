@@ -18,6 +18,10 @@ private const val ID_EPOCH_PIHAK_TERPAKAI = "SET-PERBAIKAN-PIHAK-EPOCH-TERPAKAI"
 suspend fun tandaiEpochPerbaikanStok(dao: SettingTokoDao, versi: Long): Long =
     simpanEpoch(dao, ID_EPOCH_STOK, HitungUlangStok.KODE_EPOCH, versi, "Epoch koreksi stok", isSynced = 0)
 
+/** Epoch perbaikan stok yang tersimpan; 0 bila belum ada, terhapus atau bukan angka. */
+suspend fun bacaEpochPerbaikanStok(dao: SettingTokoDao): Long =
+    dao.selectByKode(HitungUlangStok.KODE_EPOCH)?.takeIf { it.isDeleted == 0 }?.nilai?.toLongOrNull() ?: 0L
+
 /** Tandai epoch perbaikan saldo pihak (pelanggan/supplier); kembalikan epoch yang tersimpan. */
 suspend fun tandaiEpochPerbaikanPihak(dao: SettingTokoDao, versi: Long, sumber: String = ""): Long =
     simpanEpoch(

@@ -4,7 +4,7 @@ import snr.keikopos.models.StockModel
 import snr.keikopos.models.v_BarangModel
 
 /**
- * Menimpa field [StockModel.kumulatifStok] dengan nilai stok buku.
+ * Menimpa field [StockModel.stok] dengan nilai stok buku.
  *
  * - [bukuPerLokasi] — kunci `"$kode|$lokasi"` → stok buku per lokasi; diutamakan bila ada.
  * - [bukuPerKode] — kode barang → stok buku; hanya dipakai bila kode itu punya tepat satu baris.
@@ -27,12 +27,12 @@ fun timpaStokBukuBarisStok(
         val lokKunci = "${k}|${row.lokasi ?: ""}"
         val perLokasi = bukuPerLokasi?.get(lokKunci)
         when {
-            perLokasi != null -> row.copy(kumulatifStok = perLokasi)
+            perLokasi != null -> row.copy(stok = perLokasi)
             // A per-code total goes only onto a code's sole row. If a code has two location rows,
             // copying the total onto both would double it, so they stay unchanged.
             jumlahBarisPerKode[k] == 1 -> {
                 val g = bukuPerKode[k]
-                if (g != null) row.copy(kumulatifStok = g) else row
+                if (g != null) row.copy(stok = g) else row
             }
             else -> row
         }
@@ -50,6 +50,6 @@ fun timpaStokBukuKatalogBarang(
     // An empty map returns the same list without copying.
     if (bukuPerKode.isEmpty()) return items
     return items.map { m ->
-        if (m.kode in kodeVarian) m else bukuPerKode[m.kode]?.let { m.copy(kumulatifStok = it) } ?: m
+        if (m.kode in kodeVarian) m else bukuPerKode[m.kode]?.let { m.copy(stok = it) } ?: m
     }
 }

@@ -71,12 +71,12 @@ class SumberDataProduksi(
     // ── produksi ─────────────────────────────────────────────────────────
     /** SPK terbaru lebih dulu. */
     suspend fun spkSemua(): List<ProductionOrderEntity> =
-        spk.getSemua().sortedByDescending { it.createdAt }
+        spk.getSemua().sortedByDescending { it.tanggal }
 
     /**
      * Every call reloads and sorts all SPKs before a linear scan, so calling this in a loop
      * repeats the full read each time. If several SPKs shared an id, the one with the latest
-     * createdAt would be returned.
+     * tanggal would be returned.
      */
     suspend fun spkById(id: String): ProductionOrderEntity? =
         spkSemua().firstOrNull { it.id == id }
@@ -122,19 +122,19 @@ class SumberDataProduksi(
      * them.
      */
     suspend fun hasilSemua(): List<ProductionResultEntity> =
-        hasil.getSemua().sortedByDescending { it.createdAt }
+        hasil.getSemua().sortedByDescending { it.tanggal }
 
     /**
      * Newest first, and bayarPerSpk keeps that order within each SPK.
      */
     suspend fun bayarSemua(): List<ProductionPaymentEntity> =
-        bayar.getSemua().sortedByDescending { it.createdAt }
+        bayar.getSemua().sortedByDescending { it.tanggal }
 
     suspend fun jaminanSemua(): List<ProductionJaminanEntity> =
-        jaminan.getSemua().sortedByDescending { it.createdAt }
+        jaminan.getSemua().sortedWith(SumberDataProduksiJaminanSemuaComparator())
 
     suspend fun returProduksiSemua(): List<ProductionReturnEntity> =
-        returProduksi.getSemua().sortedByDescending { it.createdAt }
+        returProduksi.getSemua().sortedByDescending { it.tanggal }
 
     /**
      * Sorting by produkJadi and then urutanProses means bomProduk returns the steps of a product
