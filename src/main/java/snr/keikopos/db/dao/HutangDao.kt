@@ -2,6 +2,8 @@ package snr.keikopos.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 import snr.keikopos.db.entities.HutangEntity
 
@@ -10,6 +12,10 @@ interface HutangDao {
 
     @Query("SELECT * FROM Hutang WHERE isDeleted = 0 ORDER BY tanggal DESC")
     fun selectAll(): Flow<List<HutangEntity>>
+
+    @Transaction
+    @Upsert
+    suspend fun upsert(list: List<HutangEntity>)
 
     /**
      * Returns the row even when it is soft-deleted.

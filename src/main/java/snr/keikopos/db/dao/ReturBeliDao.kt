@@ -2,6 +2,7 @@ package snr.keikopos.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 import snr.keikopos.db.entities.ReturBeliDetailEntity
@@ -15,6 +16,10 @@ interface ReturBeliDao {
 
     @Upsert
     suspend fun upsertHead(head: ReturBeliHeadEntity)
+
+    @Transaction
+    @Upsert
+    suspend fun upsertDetails(details: List<ReturBeliDetailEntity>)
 
     @Query("SELECT * FROM ReturBeliHead WHERE isDeleted = 0 ORDER BY tanggal DESC")
     fun selectAllHeads(): Flow<List<ReturBeliHeadEntity>>

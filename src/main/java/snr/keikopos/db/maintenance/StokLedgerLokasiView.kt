@@ -70,3 +70,32 @@ suspend fun bacaStokBukuPerLokasi(db: KeikoDatabase): Map<String, Double>? = try
     println("[StokLedger] baca stok buku per lokasi gagal: ${e.message}")
     null
 }
+
+/** Stok buku per kode (jumlah semua lokasinya) → peta kode→stok. null bila VIEW tidak terbaca. */
+suspend fun bacaStokBukuSemua(db: KeikoDatabase): Map<String, Double>? = try {
+    pastikanObjekStokLedger(db)
+    val hasil = mutableMapOf<String, Double>()
+    db.useWriterConnection { tx ->
+        tx.usePrepared("SELECT kode, ROUND(SUM(stok_buku), 4) FROM v_StokLedgerLokasi WHERE kode IS NOT NULL GROUP BY kode") { st ->
+            while (st.step()) hasil[st.getText(0)] = st.getDouble(1)
+        }
+    }
+    hasil
+} catch (e: Exception) {
+    println("[StokLedger] baca stok buku semua kode gagal: ${e.message}")
+    null
+}
+
+/** Stok buku satu kode (jumlah semua lokasinya). null bila kode tak punya baris stok atau VIEW tidak terbaca. */
+suspend fun bacaStokBukuSatuKode(db: KeikoDatabase, kode: String): Double? = try {
+    pastikanObjekStokLedger(db)
+    db.useWriterConnection { tx ->
+        tx.usePrepared("SELECT ROUND(SUM(stok_buku), 4) FROM v_StokLedgerLokasi WHERE kode = ?") { st ->
+            st.bindText(1, kode)
+            if (st.step() && !st.isNull(0)) st.getDouble(0) else null
+        }
+    }
+} catch (e: Exception) {
+    println("[StokLedger] baca stok buku $kode gagal: ${e.message}")
+    null
+}

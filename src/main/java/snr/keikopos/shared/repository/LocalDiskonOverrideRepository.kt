@@ -72,7 +72,7 @@ class LocalDiskonOverrideRepository(
         if (entities.isNotEmpty()) {
             // Rows from the server are stored as already synced (status 1), so uploadUnsynced does
             // not push them back.
-            dao.upsert(entities.map { it.toEntity().copy(syncStatus = 1) })
+            dao.upsert(entities.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("DiskonOverride", entities.size)
         }
     }

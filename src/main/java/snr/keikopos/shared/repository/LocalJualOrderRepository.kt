@@ -1,6 +1,6 @@
 package snr.keikopos.shared.repository
 
-import kotlin.time.Clock
+import kotlinx.datetime.Clock
 import snr.keikopos.db.dao.JualOrderDetailDao
 import snr.keikopos.db.dao.JualOrderHeadDao
 import snr.keikopos.db.entities.JualOrderDetailEntity
@@ -43,7 +43,7 @@ class LocalJualOrderRepository(
         // Every local save is marked 0 so the next upload sends it.
         dao.upsert(
             head.copy(
-                syncStatus = 0
+                isSynced = 0
             )
         )
         // Existing lines are dropped first so lines missing from the new list do not survive; an
@@ -52,7 +52,7 @@ class LocalJualOrderRepository(
         if (details.isNotEmpty()) {
             detailDao.upsertAll(details.map {
                 it.copy(
-                    syncStatus = 0
+                    isSynced = 0
                 )
             })
         }
@@ -83,9 +83,9 @@ class LocalJualOrderRepository(
         // uploaded instead of vanishing locally.
         dao.upsert(
             head.copy(
-                localUpdatedAtMs = nowMs(),
+                rowVersion = nowMs(),
                 isDeleted = 1,
-                syncStatus = 0
+                isSynced = 0
             )
         )
         // Each detail gets the same soft-delete flags so the server sees the lines removed along
@@ -94,9 +94,9 @@ class LocalJualOrderRepository(
         details.forEach {
             detailDao.upsert(
                 it.copy(
-                    localUpdatedAtMs = nowMs(),
+                    rowVersion = nowMs(),
                     isDeleted = 1,
-                    syncStatus = 0
+                    isSynced = 0
                 )
             )
         }
@@ -110,14 +110,14 @@ class LocalJualOrderRepository(
         val remoteHeads = remote.getHeadsAfter(lastHeadVersion)
         if (remoteHeads.isNotEmpty()) {
             // Remote rows come in as 1 so they are not uploaded back.
-            dao.upsertAll(remoteHeads.map { it.toEntity().copy(syncStatus = 1) })
+            dao.upsertAll(remoteHeads.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("JualOrderHead", remoteHeads.size)
         }
 
         val lastDetailVersion = detailDao.getMaxRowVersion() ?: 0L
         val remoteDetails = remote.getDetailsAfter(lastDetailVersion)
         if (remoteDetails.isNotEmpty()) {
-            detailDao.upsertAll(remoteDetails.map { it.toEntity().copy(syncStatus = 1) })
+            detailDao.upsertAll(remoteDetails.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("JualOrderDetail", remoteDetails.size)
         }
     }
@@ -127,13 +127,13 @@ class LocalJualOrderRepository(
         // Version 0 fetches everything; existing rows are upserted, not cleared first.
         val remoteHeads = remote.getHeadsAfter(0L)
         if (remoteHeads.isNotEmpty()) {
-            dao.upsertAll(remoteHeads.map { it.toEntity().copy(syncStatus = 1) })
+            dao.upsertAll(remoteHeads.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("JualOrderHead", remoteHeads.size)
         }
 
         val remoteDetails = remote.getDetailsAfter(0L)
         if (remoteDetails.isNotEmpty()) {
-            detailDao.upsertAll(remoteDetails.map { it.toEntity().copy(syncStatus = 1) })
+            detailDao.upsertAll(remoteDetails.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("JualOrderDetail", remoteDetails.size)
         }
     }

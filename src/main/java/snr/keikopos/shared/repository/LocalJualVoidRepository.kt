@@ -84,7 +84,7 @@ class LocalJualVoidRepository(
         val remoteData = remotes.getAfter(lastVersion)
         if (remoteData.isNotEmpty()) {
             // Data dari server disimpan sebagai sudah tersinkron
-            jualVoidDao.upsert(remoteData.map { it.toEntity().copy(syncStatus = 1) })
+            jualVoidDao.upsert(remoteData.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("JualVoid", remoteData.size)
         }
     }

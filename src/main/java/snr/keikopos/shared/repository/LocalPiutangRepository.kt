@@ -95,7 +95,7 @@ class LocalPiutangRepository(
 
     override suspend fun saveTransactionBatch(models: List<PiutangModel>) {
         // Data dari server: simpan lewat jalur trigger dan tandai sudah tersinkron.
-        val entities = models.map { it.toEntity().copy(isDeleted = if (it.isDeleted) 1 else 0, syncStatus = 1) }
+        val entities = models.map { it.toEntity().copy(isDeleted = if (it.isDeleted) 1 else 0, isSynced = 1) }
         // Batches of 500 keep each trigger pass bounded; 1200 rows run as 500, 500 and 200.
         entities.chunked(500).forEach { chunk ->
             applyPiutangInsertWithTriggers(chunk, emptyList(), piutangDao, customerDao, jualDao, false)
@@ -128,7 +128,7 @@ class LocalPiutangRepository(
         val tombstone = before.copy(
             rowVersion = maxOf(now, before.rowVersion + 1),
             isDeleted = 1,
-            syncStatus = 0,
+            isSynced = 0,
         )
         applyPiutangDeleteWithTriggers(listOf(tombstone), piutangDao, customerDao, jualDao)
 
@@ -203,7 +203,7 @@ class LocalPiutangRepository(
         val alive = before.copy(
             rowVersion = maxOf(now, before.rowVersion + 1),
             isDeleted = 0,
-            syncStatus = 0,
+            isSynced = 0,
         )
         // Hidupkan kembali lewat jalur insert beserta efek trigger.
         applyPiutangInsertWithTriggers(listOf(alive), emptyList(), piutangDao, customerDao, jualDao)

@@ -89,9 +89,9 @@ class LocalReturBeliRepository(
             batch.forEach { dto ->
                 val headEntity = dto.head.toEntity().copy(
                     isDeleted = if (dto.head.isDeleted) 1 else 0, 
-                    syncStatus = 1
+                    isSynced = 1
                 )
-                val detailsEntity = dto.details.map { it.toEntity().copy(syncStatus = 1) }
+                val detailsEntity = dto.details.map { it.toEntity().copy(isSynced = 1) }
                 
                 // Incoming rows are stored without stock triggers, since stock effects for them
                 // are assumed to be already applied elsewhere. Details are written before the
@@ -124,7 +124,7 @@ class LocalReturBeliRepository(
         // The head is written with isDeleted = 1 before stock and debt are reverted.
         // terapkanHutangReturBeli receives the pre-delete head, so its isDeleted check still
         // reflects the old state.
-        returBeliDao.upsertHead(head.copy(isDeleted = 1, rowVersion = rowVersion, syncStatus = 0))
+        returBeliDao.upsertHead(head.copy(isDeleted = 1, rowVersion = rowVersion, isSynced = 0))
         revertStockForReturBeliVoid(details, stockDao)
         efekUnitVarianBatch(details, terapkan = false)
 
@@ -158,7 +158,7 @@ class LocalReturBeliRepository(
         }
 
         val rowVersion = maxOf(System.currentTimeMillis(), head.rowVersion + 1)
-        returBeliDao.upsertHead(head.copy(isDeleted = 0, rowVersion = rowVersion, syncStatus = 0))
+        returBeliDao.upsertHead(head.copy(isDeleted = 0, rowVersion = rowVersion, isSynced = 0))
 
         // Details are read after the head is restored and then re-applied to stock, the unit,
         // variant and batch effects, and the debt, mirroring the order used on delete.
@@ -253,7 +253,7 @@ class LocalReturBeliRepository(
                 returBeliDao.upsertHead(
                     head.copy(
                         rowVersion = maxOf(System.currentTimeMillis(), head.rowVersion + 1),
-                        syncStatus = 0,
+                        isSynced = 0,
                         nominalPotong = -efek
                     )
                 )
@@ -264,12 +264,12 @@ class LocalReturBeliRepository(
         }
         val sid = head.supplier ?: return
         val dao = supplierDao ?: return
-        val supplier = dao.selectById(sid) ?: return
+        val supplier = dao.selectById(sid) ?: dao.selectByKode(sid) ?: return
         dao.upsert(
             supplier.gerakSaldo(
-                terapkan = true,
-                nilai = (supplier.kurangBayar ?: 0.0) + delta,
-                rowVersion = maxOf(System.currentTimeMillis(), supplier.rowVersion + 1)
+                adaPerubahanKurangBayar = true,
+                kurangBayar = (supplier.kurangBayar ?: 0.0) + delta,
+                versi = maxOf(System.currentTimeMillis(), supplier.rowVersion + 1)
             )
         )
     }
@@ -293,7 +293,7 @@ class LocalReturBeliRepository(
                 sisaFaktur = baru.sisaFaktur,
                 lunas = baru.lunas,
                 rowVersion = maxOf(System.currentTimeMillis(), bh.rowVersion + 1),
-                syncStatus = 0
+                isSynced = 0
             )
         )
         // Positive when the invoice remainder rose, negative when it fell. For example, an old

@@ -86,7 +86,7 @@ class LocalReturJualRepository(
                     head.copy(
                         nominalPotong = -delta,
                         rowVersion = Math.max(System.currentTimeMillis(), head.rowVersion + 1),
-                        syncStatus = 0
+                        isSynced = 0
                     )
                 )
             }
@@ -101,12 +101,12 @@ class LocalReturJualRepository(
 
         val dao = customerDao ?: return
         val cid = head.customer ?: return
-        val customer = dao.selectById(cid) ?: return
+        val customer = dao.selectByKode(cid) ?: dao.selectById(cid) ?: return
         dao.upsert(
             customer.gerakSaldo(
                 true,
                 (customer.kurangBayar ?: 0.0) + jumlah,
-                rowVersion = Math.max(System.currentTimeMillis(), customer.rowVersion + 1)
+                versi = Math.max(System.currentTimeMillis(), customer.rowVersion + 1)
             )
         )
     }
@@ -131,7 +131,7 @@ class LocalReturJualRepository(
                 sisaFaktur = dihitung.sisaFaktur,
                 lunas = dihitung.lunas,
                 rowVersion = Math.max(System.currentTimeMillis(), jh.rowVersion + 1),
-                syncStatus = 0
+                isSynced = 0
             )
         )
         // Signed delta: negative when the nota's remainder shrank, positive when it was restored.
@@ -222,11 +222,11 @@ class LocalReturJualRepository(
             chunk.forEach { dto ->
                 val headEntity = dto.head.toEntity().copy(
                     isDeleted = if (dto.head.isDeleted) 1 else 0,
-                    syncStatus = 1
+                    isSynced = 1
                 )
                 // Rows from this path are marked as already synced, so uploadUnsynced does not
                 // send them back.
-                val detailsEntities = dto.details.map { it.toEntity().copy(syncStatus = 1) }
+                val detailsEntities = dto.details.map { it.toEntity().copy(isSynced = 1) }
                 // Details are written without stock triggers: this data has already been applied
                 // on its source, and applying it here would count stock twice.
                 upsertReturJualDetailsNoTrigger(detailsEntities, returJualDao)
@@ -259,7 +259,7 @@ class LocalReturJualRepository(
         val entity = head.copy(
             isDeleted = 1,
             rowVersion = Math.max(System.currentTimeMillis(), head.rowVersion + 1),
-            syncStatus = 0
+            isSynced = 0
         )
         // The head is tombstoned rather than deleted, so undeleteTransaction can re-apply the same
         // details later.
@@ -302,7 +302,7 @@ class LocalReturJualRepository(
         val entity = head.copy(
             isDeleted = 0,
             rowVersion = Math.max(System.currentTimeMillis(), head.rowVersion + 1),
-            syncStatus = 0
+            isSynced = 0
         )
         // The restored head is written before the effects are reapplied. terapkanPiutangReturJual
         // gets the pre-restore head, so this row is not overwritten there.

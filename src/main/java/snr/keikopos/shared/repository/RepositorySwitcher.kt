@@ -7,7 +7,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 
+import snr.keikopos.db.DatabaseHelper
 import snr.keikopos.db.KeikoDatabase
+import snr.keikopos.db.RepositoryHelper
 import snr.keikopos.db.dao.JualDao
 import snr.keikopos.models.KatalogHalamanRequest
 import snr.keikopos.models.KatalogHalamanResponse
@@ -50,9 +52,13 @@ class RepositorySwitcher(
      */
     fun setMode(mode: OperationMode) {
         currentMode = mode
+        daftarkanAktif()
     }
 
     fun getMode(): OperationMode = currentMode
+    // Untuk RepositoryHelper.switcherAda()
+    @get:JvmName("modeAktif")
+    val mode: OperationMode get() = currentMode
 
     // ─── Master Barang ───
     private val localBarangRepository by lazy { LocalBarangRepository(localDb.barangDao(), localDb.barangMultiPriceDao(), localDb.stockDao(), remoteBarangRepository) }
@@ -656,7 +662,20 @@ class RepositorySwitcher(
     var forceReadLocal = false
         set(value) {
             field = value
-            localStockRepository.abaikanTarikStock = value
+            localStockRepository.setAbaikanTarikStock(value)
+            daftarkanAktif()
         }
+
+    // Daftarkan database, mode dan switcher ini untuk helper yang tidak menerimanya lewat konstruktor
+    private fun daftarkanAktif() {
+        DatabaseHelper.daftarkan(localDb)
+        DatabaseHelper.daftarkanSumberDataStok { getSumberDataStok() }
+        ModeAktif.daftarkan(currentMode, forceReadLocal)
+        RepositoryHelper.daftarkan(this)
+    }
+
+    init {
+        daftarkanAktif()
+    }
 
 }
