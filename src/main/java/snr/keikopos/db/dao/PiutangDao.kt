@@ -2,11 +2,15 @@ package snr.keikopos.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 import snr.keikopos.db.entities.PiutangEntity
 
 @Dao
 interface PiutangDao {
+
+    @Upsert
+    suspend fun upsert(piutang: PiutangEntity)
 
     @Query("SELECT * FROM Piutang WHERE isDeleted = 0 ORDER BY tanggal DESC")
     fun selectAll(): Flow<List<PiutangEntity>>

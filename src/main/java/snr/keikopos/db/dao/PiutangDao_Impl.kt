@@ -1,5 +1,8 @@
 package snr.keikopos.db.dao
 
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -12,6 +15,7 @@ import kotlin.Int
 import kotlin.Long
 import kotlin.String
 import kotlin.Suppress
+import kotlin.Unit
 import kotlin.collections.List
 import kotlin.collections.MutableList
 import kotlin.collections.mutableListOf
@@ -25,8 +29,240 @@ public class PiutangDao_Impl(
   __db: RoomDatabase,
 ) : PiutangDao {
   private val __db: RoomDatabase
+
+  private val __upsertAdapterOfPiutangEntity: EntityUpsertAdapter<PiutangEntity>
   init {
     this.__db = __db
+    this.__upsertAdapterOfPiutangEntity = EntityUpsertAdapter<PiutangEntity>(object : EntityInsertAdapter<PiutangEntity>() {
+      protected override fun createQuery(): String = "INSERT INTO `Piutang` (`id`,`noTrx`,`tanggal`,`customer`,`namaCustomer`,`bayar`,`tunai`,`nonTunai`,`bank`,`keterangan`,`jualId`,`userId`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`,`metodeBayar`,`noBG`,`tglBG`,`jatuhTempoBG`,`bankBG`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: PiutangEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.noTrx)
+        val _tmpTanggal: String? = entity.tanggal
+        if (_tmpTanggal == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindText(3, _tmpTanggal)
+        }
+        val _tmpCustomer: String? = entity.customer
+        if (_tmpCustomer == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindText(4, _tmpCustomer)
+        }
+        val _tmpNamaCustomer: String? = entity.namaCustomer
+        if (_tmpNamaCustomer == null) {
+          statement.bindNull(5)
+        } else {
+          statement.bindText(5, _tmpNamaCustomer)
+        }
+        val _tmpBayar: Double? = entity.bayar
+        if (_tmpBayar == null) {
+          statement.bindNull(6)
+        } else {
+          statement.bindDouble(6, _tmpBayar)
+        }
+        val _tmpTunai: Double? = entity.tunai
+        if (_tmpTunai == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindDouble(7, _tmpTunai)
+        }
+        val _tmpNonTunai: Double? = entity.nonTunai
+        if (_tmpNonTunai == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindDouble(8, _tmpNonTunai)
+        }
+        val _tmpBank: String? = entity.bank
+        if (_tmpBank == null) {
+          statement.bindNull(9)
+        } else {
+          statement.bindText(9, _tmpBank)
+        }
+        val _tmpKeterangan: String? = entity.keterangan
+        if (_tmpKeterangan == null) {
+          statement.bindNull(10)
+        } else {
+          statement.bindText(10, _tmpKeterangan)
+        }
+        val _tmpJualId: String? = entity.jualId
+        if (_tmpJualId == null) {
+          statement.bindNull(11)
+        } else {
+          statement.bindText(11, _tmpJualId)
+        }
+        val _tmpUserId: String? = entity.userId
+        if (_tmpUserId == null) {
+          statement.bindNull(12)
+        } else {
+          statement.bindText(12, _tmpUserId)
+        }
+        statement.bindLong(13, entity.rowVersion)
+        statement.bindLong(14, entity.isDeleted.toLong())
+        statement.bindLong(15, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(16)
+        } else {
+          statement.bindText(16, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(17)
+        } else {
+          statement.bindText(17, _tmpSyncError)
+        }
+        val _tmpMetodeBayar: String? = entity.metodeBayar
+        if (_tmpMetodeBayar == null) {
+          statement.bindNull(18)
+        } else {
+          statement.bindText(18, _tmpMetodeBayar)
+        }
+        val _tmpNoBG: String? = entity.noBG
+        if (_tmpNoBG == null) {
+          statement.bindNull(19)
+        } else {
+          statement.bindText(19, _tmpNoBG)
+        }
+        val _tmpTglBG: String? = entity.tglBG
+        if (_tmpTglBG == null) {
+          statement.bindNull(20)
+        } else {
+          statement.bindText(20, _tmpTglBG)
+        }
+        val _tmpJatuhTempoBG: String? = entity.jatuhTempoBG
+        if (_tmpJatuhTempoBG == null) {
+          statement.bindNull(21)
+        } else {
+          statement.bindText(21, _tmpJatuhTempoBG)
+        }
+        val _tmpBankBG: String? = entity.bankBG
+        if (_tmpBankBG == null) {
+          statement.bindNull(22)
+        } else {
+          statement.bindText(22, _tmpBankBG)
+        }
+      }
+    }, object : EntityDeleteOrUpdateAdapter<PiutangEntity>() {
+      protected override fun createQuery(): String = "UPDATE `Piutang` SET `id` = ?,`noTrx` = ?,`tanggal` = ?,`customer` = ?,`namaCustomer` = ?,`bayar` = ?,`tunai` = ?,`nonTunai` = ?,`bank` = ?,`keterangan` = ?,`jualId` = ?,`userId` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ?,`metodeBayar` = ?,`noBG` = ?,`tglBG` = ?,`jatuhTempoBG` = ?,`bankBG` = ? WHERE `id` = ?"
+
+      protected override fun bind(statement: SQLiteStatement, entity: PiutangEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.noTrx)
+        val _tmpTanggal: String? = entity.tanggal
+        if (_tmpTanggal == null) {
+          statement.bindNull(3)
+        } else {
+          statement.bindText(3, _tmpTanggal)
+        }
+        val _tmpCustomer: String? = entity.customer
+        if (_tmpCustomer == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindText(4, _tmpCustomer)
+        }
+        val _tmpNamaCustomer: String? = entity.namaCustomer
+        if (_tmpNamaCustomer == null) {
+          statement.bindNull(5)
+        } else {
+          statement.bindText(5, _tmpNamaCustomer)
+        }
+        val _tmpBayar: Double? = entity.bayar
+        if (_tmpBayar == null) {
+          statement.bindNull(6)
+        } else {
+          statement.bindDouble(6, _tmpBayar)
+        }
+        val _tmpTunai: Double? = entity.tunai
+        if (_tmpTunai == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindDouble(7, _tmpTunai)
+        }
+        val _tmpNonTunai: Double? = entity.nonTunai
+        if (_tmpNonTunai == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindDouble(8, _tmpNonTunai)
+        }
+        val _tmpBank: String? = entity.bank
+        if (_tmpBank == null) {
+          statement.bindNull(9)
+        } else {
+          statement.bindText(9, _tmpBank)
+        }
+        val _tmpKeterangan: String? = entity.keterangan
+        if (_tmpKeterangan == null) {
+          statement.bindNull(10)
+        } else {
+          statement.bindText(10, _tmpKeterangan)
+        }
+        val _tmpJualId: String? = entity.jualId
+        if (_tmpJualId == null) {
+          statement.bindNull(11)
+        } else {
+          statement.bindText(11, _tmpJualId)
+        }
+        val _tmpUserId: String? = entity.userId
+        if (_tmpUserId == null) {
+          statement.bindNull(12)
+        } else {
+          statement.bindText(12, _tmpUserId)
+        }
+        statement.bindLong(13, entity.rowVersion)
+        statement.bindLong(14, entity.isDeleted.toLong())
+        statement.bindLong(15, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(16)
+        } else {
+          statement.bindText(16, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(17)
+        } else {
+          statement.bindText(17, _tmpSyncError)
+        }
+        val _tmpMetodeBayar: String? = entity.metodeBayar
+        if (_tmpMetodeBayar == null) {
+          statement.bindNull(18)
+        } else {
+          statement.bindText(18, _tmpMetodeBayar)
+        }
+        val _tmpNoBG: String? = entity.noBG
+        if (_tmpNoBG == null) {
+          statement.bindNull(19)
+        } else {
+          statement.bindText(19, _tmpNoBG)
+        }
+        val _tmpTglBG: String? = entity.tglBG
+        if (_tmpTglBG == null) {
+          statement.bindNull(20)
+        } else {
+          statement.bindText(20, _tmpTglBG)
+        }
+        val _tmpJatuhTempoBG: String? = entity.jatuhTempoBG
+        if (_tmpJatuhTempoBG == null) {
+          statement.bindNull(21)
+        } else {
+          statement.bindText(21, _tmpJatuhTempoBG)
+        }
+        val _tmpBankBG: String? = entity.bankBG
+        if (_tmpBankBG == null) {
+          statement.bindNull(22)
+        } else {
+          statement.bindText(22, _tmpBankBG)
+        }
+        statement.bindText(23, entity.id)
+      }
+    })
+  }
+
+  public override suspend fun upsert(piutang: PiutangEntity): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfPiutangEntity.upsert(_connection, piutang)
   }
 
   public override fun selectAll(): Flow<List<PiutangEntity>> {

@@ -2,6 +2,7 @@ package snr.keikopos.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 import snr.keikopos.db.entities.ReturJualDetailEntity
@@ -15,6 +16,13 @@ interface ReturJualDao {
 
     @Upsert
     suspend fun upsertHead(head: ReturJualHeadEntity)
+
+    /**
+     * Detail lines are inserted or replaced by primary key in one transaction.
+     */
+    @Transaction
+    @Upsert
+    suspend fun upsertDetails(details: List<ReturJualDetailEntity>)
 
     @Query("SELECT * FROM ReturJualHead WHERE isDeleted = 0 ORDER BY tanggal DESC")
     fun selectAllHeads(): Flow<List<ReturJualHeadEntity>>

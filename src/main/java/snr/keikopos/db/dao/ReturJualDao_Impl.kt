@@ -32,6 +32,8 @@ public class ReturJualDao_Impl(
   private val __db: RoomDatabase
 
   private val __upsertAdapterOfReturJualHeadEntity: EntityUpsertAdapter<ReturJualHeadEntity>
+
+  private val __upsertAdapterOfReturJualDetailEntity: EntityUpsertAdapter<ReturJualDetailEntity>
   init {
     this.__db = __db
     this.__upsertAdapterOfReturJualHeadEntity = EntityUpsertAdapter<ReturJualHeadEntity>(object : EntityInsertAdapter<ReturJualHeadEntity>() {
@@ -308,10 +310,254 @@ public class ReturJualDao_Impl(
         statement.bindText(27, entity.id)
       }
     })
+    this.__upsertAdapterOfReturJualDetailEntity = EntityUpsertAdapter<ReturJualDetailEntity>(object : EntityInsertAdapter<ReturJualDetailEntity>() {
+      protected override fun createQuery(): String = "INSERT INTO `ReturJualDetail` (`id`,`noTrx`,`idx`,`tanggal`,`kodeBarang`,`namaBarang`,`qty`,`satuan`,`harga`,`subHarga`,`keterangan`,`lokasi`,`noBatch`,`varianId`,`unitId`,`subHpp`,`bkp`,`satuan2`,`konversi`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+      protected override fun bind(statement: SQLiteStatement, entity: ReturJualDetailEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.noTrx)
+        statement.bindLong(3, entity.idx.toLong())
+        val _tmpTanggal: String? = entity.tanggal
+        if (_tmpTanggal == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindText(4, _tmpTanggal)
+        }
+        val _tmpKodeBarang: String? = entity.kodeBarang
+        if (_tmpKodeBarang == null) {
+          statement.bindNull(5)
+        } else {
+          statement.bindText(5, _tmpKodeBarang)
+        }
+        val _tmpNamaBarang: String? = entity.namaBarang
+        if (_tmpNamaBarang == null) {
+          statement.bindNull(6)
+        } else {
+          statement.bindText(6, _tmpNamaBarang)
+        }
+        val _tmpQty: Double? = entity.qty
+        if (_tmpQty == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindDouble(7, _tmpQty)
+        }
+        val _tmpSatuan: String? = entity.satuan
+        if (_tmpSatuan == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindText(8, _tmpSatuan)
+        }
+        val _tmpHarga: Double? = entity.harga
+        if (_tmpHarga == null) {
+          statement.bindNull(9)
+        } else {
+          statement.bindDouble(9, _tmpHarga)
+        }
+        val _tmpSubHarga: Double? = entity.subHarga
+        if (_tmpSubHarga == null) {
+          statement.bindNull(10)
+        } else {
+          statement.bindDouble(10, _tmpSubHarga)
+        }
+        val _tmpKeterangan: String? = entity.keterangan
+        if (_tmpKeterangan == null) {
+          statement.bindNull(11)
+        } else {
+          statement.bindText(11, _tmpKeterangan)
+        }
+        val _tmpLokasi: String? = entity.lokasi
+        if (_tmpLokasi == null) {
+          statement.bindNull(12)
+        } else {
+          statement.bindText(12, _tmpLokasi)
+        }
+        val _tmpNoBatch: String? = entity.noBatch
+        if (_tmpNoBatch == null) {
+          statement.bindNull(13)
+        } else {
+          statement.bindText(13, _tmpNoBatch)
+        }
+        val _tmpVarianId: String? = entity.varianId
+        if (_tmpVarianId == null) {
+          statement.bindNull(14)
+        } else {
+          statement.bindText(14, _tmpVarianId)
+        }
+        val _tmpUnitId: String? = entity.unitId
+        if (_tmpUnitId == null) {
+          statement.bindNull(15)
+        } else {
+          statement.bindText(15, _tmpUnitId)
+        }
+        val _tmpSubHpp: Double? = entity.subHpp
+        if (_tmpSubHpp == null) {
+          statement.bindNull(16)
+        } else {
+          statement.bindDouble(16, _tmpSubHpp)
+        }
+        val _tmpBkp: Int? = entity.bkp
+        if (_tmpBkp == null) {
+          statement.bindNull(17)
+        } else {
+          statement.bindLong(17, _tmpBkp.toLong())
+        }
+        val _tmpSatuan2: String? = entity.satuan2
+        if (_tmpSatuan2 == null) {
+          statement.bindNull(18)
+        } else {
+          statement.bindText(18, _tmpSatuan2)
+        }
+        val _tmpKonversi: Double? = entity.konversi
+        if (_tmpKonversi == null) {
+          statement.bindNull(19)
+        } else {
+          statement.bindDouble(19, _tmpKonversi)
+        }
+        statement.bindLong(20, entity.rowVersion)
+        statement.bindLong(21, entity.isDeleted.toLong())
+        statement.bindLong(22, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(23)
+        } else {
+          statement.bindText(23, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(24)
+        } else {
+          statement.bindText(24, _tmpSyncError)
+        }
+      }
+    }, object : EntityDeleteOrUpdateAdapter<ReturJualDetailEntity>() {
+      protected override fun createQuery(): String = "UPDATE `ReturJualDetail` SET `id` = ?,`noTrx` = ?,`idx` = ?,`tanggal` = ?,`kodeBarang` = ?,`namaBarang` = ?,`qty` = ?,`satuan` = ?,`harga` = ?,`subHarga` = ?,`keterangan` = ?,`lokasi` = ?,`noBatch` = ?,`varianId` = ?,`unitId` = ?,`subHpp` = ?,`bkp` = ?,`satuan2` = ?,`konversi` = ?,`rowVersion` = ?,`isDeleted` = ?,`isSynced` = ?,`serverId` = ?,`syncError` = ? WHERE `id` = ?"
+
+      protected override fun bind(statement: SQLiteStatement, entity: ReturJualDetailEntity) {
+        statement.bindText(1, entity.id)
+        statement.bindText(2, entity.noTrx)
+        statement.bindLong(3, entity.idx.toLong())
+        val _tmpTanggal: String? = entity.tanggal
+        if (_tmpTanggal == null) {
+          statement.bindNull(4)
+        } else {
+          statement.bindText(4, _tmpTanggal)
+        }
+        val _tmpKodeBarang: String? = entity.kodeBarang
+        if (_tmpKodeBarang == null) {
+          statement.bindNull(5)
+        } else {
+          statement.bindText(5, _tmpKodeBarang)
+        }
+        val _tmpNamaBarang: String? = entity.namaBarang
+        if (_tmpNamaBarang == null) {
+          statement.bindNull(6)
+        } else {
+          statement.bindText(6, _tmpNamaBarang)
+        }
+        val _tmpQty: Double? = entity.qty
+        if (_tmpQty == null) {
+          statement.bindNull(7)
+        } else {
+          statement.bindDouble(7, _tmpQty)
+        }
+        val _tmpSatuan: String? = entity.satuan
+        if (_tmpSatuan == null) {
+          statement.bindNull(8)
+        } else {
+          statement.bindText(8, _tmpSatuan)
+        }
+        val _tmpHarga: Double? = entity.harga
+        if (_tmpHarga == null) {
+          statement.bindNull(9)
+        } else {
+          statement.bindDouble(9, _tmpHarga)
+        }
+        val _tmpSubHarga: Double? = entity.subHarga
+        if (_tmpSubHarga == null) {
+          statement.bindNull(10)
+        } else {
+          statement.bindDouble(10, _tmpSubHarga)
+        }
+        val _tmpKeterangan: String? = entity.keterangan
+        if (_tmpKeterangan == null) {
+          statement.bindNull(11)
+        } else {
+          statement.bindText(11, _tmpKeterangan)
+        }
+        val _tmpLokasi: String? = entity.lokasi
+        if (_tmpLokasi == null) {
+          statement.bindNull(12)
+        } else {
+          statement.bindText(12, _tmpLokasi)
+        }
+        val _tmpNoBatch: String? = entity.noBatch
+        if (_tmpNoBatch == null) {
+          statement.bindNull(13)
+        } else {
+          statement.bindText(13, _tmpNoBatch)
+        }
+        val _tmpVarianId: String? = entity.varianId
+        if (_tmpVarianId == null) {
+          statement.bindNull(14)
+        } else {
+          statement.bindText(14, _tmpVarianId)
+        }
+        val _tmpUnitId: String? = entity.unitId
+        if (_tmpUnitId == null) {
+          statement.bindNull(15)
+        } else {
+          statement.bindText(15, _tmpUnitId)
+        }
+        val _tmpSubHpp: Double? = entity.subHpp
+        if (_tmpSubHpp == null) {
+          statement.bindNull(16)
+        } else {
+          statement.bindDouble(16, _tmpSubHpp)
+        }
+        val _tmpBkp: Int? = entity.bkp
+        if (_tmpBkp == null) {
+          statement.bindNull(17)
+        } else {
+          statement.bindLong(17, _tmpBkp.toLong())
+        }
+        val _tmpSatuan2: String? = entity.satuan2
+        if (_tmpSatuan2 == null) {
+          statement.bindNull(18)
+        } else {
+          statement.bindText(18, _tmpSatuan2)
+        }
+        val _tmpKonversi: Double? = entity.konversi
+        if (_tmpKonversi == null) {
+          statement.bindNull(19)
+        } else {
+          statement.bindDouble(19, _tmpKonversi)
+        }
+        statement.bindLong(20, entity.rowVersion)
+        statement.bindLong(21, entity.isDeleted.toLong())
+        statement.bindLong(22, entity.isSynced.toLong())
+        val _tmpServerId: String? = entity.serverId
+        if (_tmpServerId == null) {
+          statement.bindNull(23)
+        } else {
+          statement.bindText(23, _tmpServerId)
+        }
+        val _tmpSyncError: String? = entity.syncError
+        if (_tmpSyncError == null) {
+          statement.bindNull(24)
+        } else {
+          statement.bindText(24, _tmpSyncError)
+        }
+        statement.bindText(25, entity.id)
+      }
+    })
   }
 
   public override suspend fun upsertHead(head: ReturJualHeadEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfReturJualHeadEntity.upsert(_connection, head)
+  }
+
+  public override suspend fun upsertDetails(details: List<ReturJualDetailEntity>): Unit = performSuspending(__db, false, true) { _connection ->
+    __upsertAdapterOfReturJualDetailEntity.upsert(_connection, details)
   }
 
   public override fun selectAllHeads(): Flow<List<ReturJualHeadEntity>> {
