@@ -1,0 +1,198 @@
+package snr.keikopos.shared.repository
+
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import org.junit.jupiter.api.io.TempDir
+import snr.keikopos.Uji
+import snr.keikopos.db.entities.StockEntity
+import snr.keikopos.models.BarangModel
+import snr.keikopos.models.BeliDetailModel
+import snr.keikopos.models.BeliHeadModel
+import snr.keikopos.models.CustomerModel
+import snr.keikopos.models.JualDetailModel
+import snr.keikopos.models.JualHeadModel
+import snr.keikopos.models.toModel
+import snr.keikopos.stubs.server.BackendStandIn
+import java.io.File
+import kotlin.test.AfterTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
+import kotlin.test.assertFalse
+import kotlin.test.assertNull
+import kotlin.test.assertTrue
+
+class RepositorySwitcherTest {
+    @TempDir
+    lateinit var dir: File
+
+    private val http = Uji.http()
+    private val srv = BackendStandIn()
+
+    /** Alamat tanpa server: sambungan langsung ditolak. */
+    private val mati = "http://127.0.0.1:1"
+
+    @AfterTest
+    fun tutup() {
+        // Putaran sync latar dari switcher tes ini tidak boleh jalan di tes berikutnya.
+        SyncKick.pasang(null)
+        http.close(); srv.stop()
+    }
+
+    private fun jual(id: String, noTrx: String, kode: String) = JualHeadModel(id, noTrx, tanggal = "2025-01-10 09:00:00",
+        customer = "C001", namaCustomer = "Budi", total = 20_000.0, tunai = 20_000.0) to
+        listOf(JualDetailModel("$id-1", noTrx, "2025-01-10 09:00:00", 1, kodeBarang = kode, namaBarang = "Kopi",
+            hpp = 6_000.0, harga = 10_000.0, qty = 2.0, satuan = "PCS", subHpp = 12_000.0, subTotal = 20_000.0, konversi = 1.0, lokasi = "TK"))
+
+    @Test
+    fun tokoStandAloneMenyimpanDanMembacaTanpaServer() = runBlocking {
+        val db = Uji.bukaDb(dir)
+        val sw = RepositorySwitcher(db, http, mati)
+        sw.getBarangRepository().saveBarang(BarangModel("b1", "KOPI", nama = "Kopi", hpp = 6_000.0, harga = 10_000.0))
+        sw.getCustomerRepository().saveCustomer(CustomerModel("c1", "C001", "Budi"))
+        val (head, detail) = jual("j1", "J-001", "KOPI")
+        sw.getJualRepository().saveTransaction(head, detail)
+        sw.getBeliRepository().saveTransaction(
+            BeliHeadModel("p1", "B-001", tanggal = "2025-01-05 09:00:00", supplier = "S1", namaSupplier = "PT A", total = 60_000.0, tunai = 60_000.0),
+            listOf(BeliDetailModel("p1-1", "B-001", 1, "2025-01-05 09:00:00", "KOPI", "Kopi", hpp = 6_000.0, qty = 10.0, satuan = "PCS", lokasi = "TK")),
+            null, null, null)
+
+        assertEquals(listOf("Kopi"), sw.getBarangRepository().getBarangList().map { it.nama })
+        assertEquals(listOf("C001"), sw.getCustomerRepository().getCustomerList().map { it.kode })
+        assertEquals(listOf("J-001"), sw.getJualRepository().getHeadsByPeriod("2025-01-01", "2025-01-31").map { it.noTrx })
+        assertEquals(listOf(2.0), sw.getJualRepository().getJualDetails("J-001").map { it.qty })
+        assertEquals(listOf("B-001"), sw.getBeliRepository().getHeadsByPeriod("2025-01-01", "2025-01-31").map { it.noTrx })
+        assertEquals(listOf(10.0), sw.getBeliRepository().getBeliDetails("B-001").map { it.qty })
+        // Tanpa server tidak ada yang disinkronkan.
+        assertFalse(sw.syncRepository.syncDelta().dijalankan)
+        db.close()
+    }
+
+    @Test
+    fun klienLanMembacaDanMenulisLewatServer() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val db = Uji.bukaDb(dir)
+        val sw = RepositorySwitcher(db, http, url, OperationMode.LOCAL_LAN)
+        RemoteCustomerRepository(http, url).saveCustomer(CustomerModel("c1", "C001", "Hanya di server"))
+
+        assertEquals(listOf("C001"), sw.getCustomerRepository().getCustomerList().map { it.kode })
+        sw.getCustomerRepository().saveCustomer(CustomerModel("c2", "C002", "Sari"))
+        assertEquals("Sari", RemoteCustomerRepository(http, url).getCustomerByKode("C002")?.nama)
+        assertEquals(listOf("C002"), db.customerDao().selectAllList().map { it.kode })
+
+        srv.stop()
+        assertFailsWith<TulisServerGagalException> { sw.getCustomerRepository().saveCustomer(CustomerModel("c3", "C003", "Gagal")) }
+        assertNull(db.customerDao().selectById("c3"))
+
+        sw.forceReadLocal = true
+        assertEquals(listOf("C002"), sw.getCustomerRepository().getCustomerList().map { it.kode })
+        db.close()
+    }
+
+    @Test
+    fun duaPerangkatSinkronLewatServer() = runBlocking {
+        val port = srv.start()
+        val url = "http://127.0.0.1:$port"
+        val dbA = Uji.bukaDb(dir, "a.db")
+        val a = RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS)
+        // A menyimpan selagi server mati: semuanya menunggu sync.
+        srv.stop()
+        a.getBarangRepository().saveBarang(BarangModel("b1", "KOPI", nama = "Kopi", hpp = 6_000.0, harga = 10_000.0))
+        a.getCustomerRepository().saveCustomer(CustomerModel("c1", "C001", "Budi"))
+        val (head, detail) = jual("j1", "J-001", "KOPI")
+        a.getJualRepository().saveTransaction(head, detail)
+        assertEquals(listOf(1, 1, 1), listOf(dbA.barangDao().selectUnsynced().size, dbA.customerDao().selectUnsynced().size, dbA.jualDao().selectUnsynced().size))
+        srv.start(port)
+        val hasilA = a.syncRepository.syncDelta()
+        assertTrue(hasilA.dijalankan)
+        assertEquals(emptyList(), hasilA.error + hasilA.ringkasan.flatMap { it.error })
+        assertEquals(ProgresSync(false, DELTA_TOTAL_STEPS, DELTA_TOTAL_STEPS, "Selesai"), a.syncRepository.progres.value)
+        assertEquals(listOf(0, 0, 0), listOf(dbA.barangDao().selectUnsynced().size, dbA.customerDao().selectUnsynced().size, dbA.jualDao().selectUnsynced().size))
+        assertEquals(listOf("J-001"), http.get("$url/api/Jual").body<List<JsonObject>>().map { it["noTrx"].toString().trim('"') })
+
+        val dbB = Uji.bukaDb(dir, "b.db")
+        val b = RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS)
+        val hasilB = b.syncRepository.syncDelta()
+        assertEquals(emptyList(), hasilB.error + hasilB.ringkasan.flatMap { it.error })
+        assertEquals(listOf("Kopi"), b.getBarangRepository().getBarangList().map { it.nama })
+        assertEquals(listOf("C001"), b.getCustomerRepository().getCustomerList().map { it.kode })
+        assertEquals(listOf("J-001"), b.getJualRepository().getHeadsByPeriod("2025-01-01", "2025-01-31").map { it.noTrx })
+        assertEquals(listOf(2.0), b.getJualRepository().getJualDetails("J-001").map { it.qty })
+
+        // Sync paksa membangun ulang B dari server.
+        dbB.barangDao().upsert(dbB.barangDao().selectById("b1")!!.copy(nama = "Rusak"))
+        dbB.customerDao().upsert(dbB.customerDao().selectById("c1")!!.copy(nama = "Rusak"))
+        val paksa = b.syncRepository.syncPaksa()
+        assertEquals(emptyList(), paksa.error + paksa.ringkasan.flatMap { it.error })
+        assertEquals(FORCE_TOTAL_STEPS, b.syncRepository.progres.value.langkah)
+        assertEquals("Kopi", dbB.barangDao().selectById("b1")?.nama)
+        assertEquals("Budi", dbB.customerDao().selectById("c1")?.nama)
+        dbA.close(); dbB.close()
+    }
+
+    @Test
+    fun syncTanpaSesiDanLangkahGagal() = runBlocking {
+        val db = Uji.bukaDb(dir)
+        // Tanpa sesi (mode null): tidak ada langkah yang jalan.
+        val tanpaSesi = RepositorySwitcher(db, http, mati, OperationMode.CLOUD_VPS, tanpaSesi = true)
+        assertFalse(tanpaSesi.syncRepository.syncDelta().dijalankan)
+        assertEquals(0, tanpaSesi.syncRepository.progres.value.langkah)
+
+        // Server mati: langkah yang gagal dicatat, langkah lain tetap jalan sampai selesai.
+        val sw = RepositorySwitcher(db, http, mati, OperationMode.CLOUD_VPS)
+        sw.getCustomerRepository().saveCustomer(CustomerModel("c1", "C001", "Budi"))
+        val hasil = sw.syncRepository.syncDelta()
+        assertTrue(hasil.dijalankan)
+        assertTrue(hasil.error.isNotEmpty() || hasil.ringkasan.any { it.error.isNotEmpty() })
+        assertEquals(DELTA_TOTAL_STEPS, sw.syncRepository.progres.value.langkah)
+        assertEquals(1, db.customerDao().selectUnsynced().size)
+        db.close()
+    }
+
+    @Test
+    fun logDiagnostikDanAksiKeServer() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val db = Uji.bukaDb(dir)
+        val sw = RepositorySwitcher(db, http, url)
+        assertTrue(sw.kirimLogDiagnostik("{\"pesan\":\"satu\"}\n{\"pesan\":\"dua\"}\n"))
+        assertTrue(sw.kirimLogAksi("{\"aksi\":\"simpan\"}"))
+        assertTrue(sw.kirimLogAksi(" "))
+        assertEquals(2, http.get("$url/api/ClientLog").body<List<JsonObject>>().size)
+        assertEquals(1, http.get("$url/api/AksiLog").body<List<JsonObject>>().size)
+        srv.stop()
+        assertFalse(sw.kirimLogDiagnostik("{\"pesan\":\"tiga\"}"))
+        db.close()
+    }
+
+    @Test
+    fun stokSinkronHostLanDanCloud() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val server = RemoteStockRepository(http, url)
+        server.saveStock(StockEntity("GULATK", "GULA", "TK", stok = 7.0).toModel())
+
+        // Host LAN: stok pending didorong ke server; tarikan stok dilewati (abaikanTarikStock).
+        val dbHost = Uji.bukaDb(dir, "host.db")
+        val host = RepositorySwitcher(dbHost, http, url, OperationMode.LOCAL_LAN).apply { forceReadLocal = true }
+        dbHost.stockDao().upsert(StockEntity("KOPITK", "KOPI", "TK", stok = 5.0, isSynced = 0))
+        host.getStockRepository().run { uploadUnsynced(); downloadDelta() }
+        assertEquals(setOf("GULATK", "KOPITK"), server.getStockAfter(0).map { it.id }.toSet())
+        assertEquals(emptyList(), dbHost.stockDao().selectUnsynced())
+        assertNull(dbHost.stockDao().selectById("GULATK"))
+
+        // CLOUD_VPS menarik stok; yang didorong hanya tombstone, baris aktif cukup ditandai sinkron.
+        val dbCloud = Uji.bukaDb(dir, "cloud.db")
+        val cloud = RepositorySwitcher(dbCloud, http, url, OperationMode.CLOUD_VPS)
+        cloud.getStockRepository().downloadDelta()
+        assertEquals(mapOf("GULATK" to 7.0, "KOPITK" to 5.0), dbCloud.stockDao().selectAllStock().associate { it.id to it.stok })
+        dbCloud.stockDao().upsert(dbCloud.stockDao().selectById("KOPITK")!!.copy(stok = 9.0, isSynced = 0))
+        dbCloud.stockDao().upsert(dbCloud.stockDao().selectById("GULATK")!!.copy(isDeleted = 1, isSynced = 0))
+        cloud.getStockRepository().uploadUnsynced()
+        assertEquals(emptyList(), dbCloud.stockDao().selectUnsynced())
+        val diServer = server.getStockAfter(0).associateBy { it.id }
+        assertEquals(5.0, diServer.getValue("KOPITK").stok)
+        assertEquals(1, diServer.getValue("GULATK").isDeleted)
+        dbHost.close(); dbCloud.close()
+    }
+}
