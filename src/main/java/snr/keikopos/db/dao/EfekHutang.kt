@@ -2,6 +2,7 @@ package snr.keikopos.db.dao
 
 import snr.keikopos.db.entities.HutangEntity
 import snr.keikopos.shared.saldo.SaldoHutangSupplier
+import snr.keikopos.shared.repository.versiSimpanOperator
 
 /*
  * Efek pembayaran hutang (tabel Hutang): pembayaran hidup yang terikat nota (beliId = noTrx nota
@@ -68,7 +69,7 @@ private suspend fun geserSisaNotaBeli(h: HutangEntity, arah: Double, beliDao: Be
             sisa = sisa,
             sisaFaktur = (nota.sisaFaktur ?: nota.sisa ?: 0.0) + geser,
             lunas = if (sisa <= 0.0) 1 else 0,
-            rowVersion = maxOf(System.currentTimeMillis(), nota.rowVersion + 1),
+            rowVersion = versiSimpanOperator(nota.rowVersion),
             isSynced = 0
         )
     )
@@ -89,7 +90,7 @@ private suspend fun hitungUlangHutangSupplier(supplier: List<String>, supplierDa
                 kurangBayar = sisa,
                 bayar = bayar,
                 saldo = SaldoHutangSupplier.saldoHutangTurunan(s.saldoAwal, sisa, bayar, retur),
-                rowVersion = maxOf(System.currentTimeMillis(), s.rowVersion + 1),
+                rowVersion = versiSimpanOperator(s.rowVersion),
                 isSynced = 0
             )
         )

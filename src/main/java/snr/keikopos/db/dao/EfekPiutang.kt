@@ -2,6 +2,7 @@ package snr.keikopos.db.dao
 
 import snr.keikopos.db.entities.PiutangEntity
 import snr.keikopos.shared.saldo.SaldoPiutangPelanggan
+import snr.keikopos.shared.repository.versiSimpanOperator
 
 /*
  * Efek penerimaan piutang. Penerimaan hidup yang menunjuk nota (jualId = id atau noTrx nota jual)
@@ -67,7 +68,7 @@ private suspend fun geserNota(p: PiutangEntity, arah: Double, jualDao: JualDao) 
             sisa = (nota.sisa ?: nota.sisaFaktur ?: 0.0) - bayar,
             sisaFaktur = sisaFaktur,
             lunas = if (sisaFaktur <= 0.005) 1 else 0,
-            rowVersion = maxOf(System.currentTimeMillis(), nota.rowVersion + 1),
+            rowVersion = versiSimpanOperator(nota.rowVersion),
             isSynced = 0,
         )
     )
@@ -85,7 +86,7 @@ private suspend fun hitungUlangPelanggan(rows: List<PiutangEntity>, customerDao:
         )
         customerDao.upsert(
             if (naikkanVersi) {
-                c.copy(kurangBayar = kurangBayar, saldo = saldo, rowVersion = maxOf(System.currentTimeMillis(), c.rowVersion + 1), isSynced = 0)
+                c.copy(kurangBayar = kurangBayar, saldo = saldo, rowVersion = versiSimpanOperator(c.rowVersion), isSynced = 0)
             } else {
                 c.copy(kurangBayar = kurangBayar, saldo = saldo)
             }

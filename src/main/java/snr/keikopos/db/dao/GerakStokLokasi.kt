@@ -3,6 +3,7 @@ package snr.keikopos.db.dao
 import snr.keikopos.db.entities.StockEntity
 import snr.keikopos.db.maintenance.HitungUlangStok
 import snr.keikopos.models.v_BarangModel
+import snr.keikopos.shared.repository.versiSimpanOperator
 
 /**
  * Gerakkan stok [kode] di [lokasi] (kosong → "TK", kunci yang sama dengan HitungUlangStok): [ubah]
@@ -23,6 +24,6 @@ suspend fun StockDao.gerakStok(
         hpp = barang?.hpp ?: 0.0, tipeProduk = barang?.tipeProduk,
     )
     // rowVersion only rises, even when a server-stamped version is ahead of this clock.
-    val sekarang = maxOf(System.currentTimeMillis(), baris.rowVersion + 1)
+    val sekarang = versiSimpanOperator(baris.rowVersion)
     upsert(baris.ubah(sekarang).copy(isSynced = 0))
 }
