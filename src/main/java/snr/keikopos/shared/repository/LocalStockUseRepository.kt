@@ -130,6 +130,7 @@ class LocalStockUseRepository(
         // The head is kept with isDeleted = 1 and syncStatus = 0, not removed, so the deletion can
         // still be sent on a later sync.
         stockUseDao.upsertHead(deletedHead)
+        tulisBarisStatus(head.noTrx, 1)
 
         // Klien LAN udah sync langsung ke server di atas; jalur HTTP cuma kalau server non-LAN.
         if (!direct && remoteSource != null && bolehPushKeServer()) {
@@ -159,6 +160,7 @@ class LocalStockUseRepository(
             rowVersion = maxOf(System.currentTimeMillis(), head.rowVersion + 1),
             isDeleted = 0, isSynced = 0)
         stockUseDao.upsertHead(restored)
+        tulisBarisStatus(head.noTrx, 0)
 
         if (!direct && remoteSource != null && bolehPushKeServer()) {
             try {
@@ -171,6 +173,14 @@ class LocalStockUseRepository(
 
         SyncKick.minta()
         return true
+    }
+
+    /** Marks the document's lines deleted (1) or live (0), unsynced, reversing/applying their stock. */
+    private suspend fun tulisBarisStatus(noTrx: String, isDeleted: Int) {
+        val baris = stockUseDao.selectDetailsByNoTrx(noTrx).map {
+            it.copy(isDeleted = isDeleted, rowVersion = maxOf(System.currentTimeMillis(), it.rowVersion + 1), isSynced = 0)
+        }
+        if (stockDao != null) upsertStockUseDetailsWithTriggers(baris, stockUseDao, stockDao) else stockUseDao.upsertDetails(baris)
     }
 
     override suspend fun uploadUnsynced() {

@@ -90,6 +90,23 @@ class StockTest {
     }
 
     @Test
+    fun hapusPemakaianMengembalikanStokDanPulihkanMenerapkannyaLagi(@TempDir dir: File) = runBlocking {
+        val db = Uji.bukaDb(dir); Uji.mode(db)
+        db.stokAwal("GULA" to 20.0, "KOPI" to 10.0)
+        val r = LocalStockUseRepository(db.stockUseDao(), RemoteStockUseRepository(http, mati), stockDao = db.stockDao())
+        r.saveTransaction(StockUseHeadModel("SU-0001", "SU-0001", "2024-01-02"), listOf(
+            StockUseModel("SU-0001-1", "SU-0001", 1, "2024-01-02", "GULA", qty = 2.0), StockUseModel("SU-0001-2", "SU-0001", 2, "2024-01-02", "KOPI", qty = 1.0)))
+        assertEquals(listOf(18.0, 9.0), listOf(db.stok("GULA"), db.stok("KOPI")))
+
+        assertTrue(r.deleteTransaction("SU-0001"))
+        assertEquals(listOf(20.0, 10.0), listOf(db.stok("GULA"), db.stok("KOPI")))
+        assertEquals(0, hitungDriftStok(db).barisMenyimpang)
+        assertTrue(r.undeleteTransaction("SU-0001"))
+        assertEquals(listOf(18.0, 9.0), listOf(db.stok("GULA"), db.stok("KOPI")))
+        assertEquals(0, hitungDriftStok(db).barisMenyimpang)
+    }
+
+    @Test
     fun transferMemindahkanStokDanBatalMengembalikan(@TempDir dir: File) = runBlocking {
         val db = Uji.bukaDb(dir); Uji.mode(db)
         db.stokAwal("B1" to 10.0, "B2" to 5.0)
