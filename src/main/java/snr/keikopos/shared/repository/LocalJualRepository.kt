@@ -150,6 +150,20 @@ class LocalJualRepository(
             )
         }
 
+        // Baris yang dikeluarkan dari nota ditandai terhapus dengan
+        // versi naik, dan ikut dikirim ke server bersama rincian baru.
+        val keptIds = newDetailEntities.map { it.id }.toHashSet()
+        val removedDetails = oldDetails
+            .filter { newDetailEntities.isNotEmpty() && it.id !in keptIds }
+            .map {
+                it.copy(
+                    isDeleted = 1,
+                    rowVersion = max(System.currentTimeMillis(), it.rowVersion + 1L),
+                    isSynced = 0
+                )
+            }
+        val rincianKirim = details + removedDetails.map { it.toModel() }
+
         // Mode tulis langsung: nota dikirim ke server lebih dulu, sebelum
         // DB lokal ditulis.
         val tulisLangsung = tulisLangsungKeServer()
@@ -160,7 +174,7 @@ class LocalJualRepository(
                 )
             // The server write happens before any local write, so if it throws, the local DB stays
             // untouched for this note.
-            kirimKeServer("nota ${head.noTrx}") { server.saveTransaction(head, details) }
+            kirimKeServer("nota ${head.noTrx}") { server.saveTransaction(head, rincianKirim) }
         }
 
         // Bila DB ini adalah server, versi baris diambil dari
@@ -187,18 +201,6 @@ class LocalJualRepository(
                 // otherwise an edited note counts both.
                 kembalikanEfekFaktur(oldDetails)
 
-                // Baris yang dikeluarkan dari nota ditandai terhapus dengan
-                // versi naik.
-                val keptIds = newDetailEntities.map { it.id }.toHashSet()
-                val removedDetails = oldDetails
-                    .filter { it.id !in keptIds }
-                    .map {
-                        it.copy(
-                            isDeleted = 1,
-                            rowVersion = max(System.currentTimeMillis(), it.rowVersion + 1L),
-                            isSynced = 0
-                        )
-                    }
                 // detail baru + baris dibuang, ditulis dalam satu batch
                 upsertJualDetailsWithTriggers(newDetailEntities + removedDetails, emptyList(), jualDao, stockDao, barangDao)
             }
@@ -268,7 +270,7 @@ class LocalJualRepository(
             if (remoteSource != null && bolehPushKeServer()) {
                 try {
                     val terkirim = pushJalurSimpan("nota ${head.noTrx}") {
-                        remoteSource.saveTransaction(head, details)
+                        remoteSource.saveTransaction(head, rincianKirim)
                     }
                     // A null result means nothing was sent, so the note stays unsynced for a later
                     // sync.
@@ -604,7 +606,7 @@ class LocalJualRepository(
         for (chunk in chunks) {
             try {
                 val batchDtos = chunk.map { head ->
-                    val details = jualDao.selectDetailsByNoTrx(head.noTrx)
+                    val details = jualDao.selectDetailsByNoTrxTermasukTombstone(head.noTrx)
                     JualTransactionDto(
                         head.toModel(),
                         details.map { it.toModel() }

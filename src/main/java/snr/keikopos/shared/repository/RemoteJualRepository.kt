@@ -56,10 +56,10 @@ class RemoteJualRepository(
     override suspend fun getDetailsByNoTrxList(noTrxList: List<String>): List<JualDetailModel> =
         noTrxList.distinct().flatMap { getJualDetails(it) }
 
-    /** Rincian beberapa nota sekaligus, per noTrx (tarikan delta). */
+    /** Rincian beberapa nota sekaligus, per noTrx, termasuk baris terhapus (tarikan delta). */
     suspend fun getJualDetailsBatch(noTrxList: List<String>): Map<String, List<JualDetailModel>>? =
         noTrxList.distinct().associateWith { noTrx ->
-            val response = client.get("$baseUrl/api/JualDetail") { parameter("noTrx", noTrx) }
+            val response = client.get("$baseUrl/api/JualDetail") { parameter("noTrx", noTrx); parameter("termasukTerhapus", 1) }
             response.wajibSukses("baca rincian nota $noTrx")
             response.body<List<JualDetailModel>>().sortedBy { it.idx }
         }

@@ -133,6 +133,25 @@ class RepositorySwitcherTest {
     }
 
     @Test
+    fun barisYangDibuangSaatEditSampaiKePerangkatLain() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db")
+        val (head, gula) = jual("j1", "PJ-0001", "GULA")
+        val kopi = gula.map { it.copy(id = "j1-2", idx = 2, kodeBarang = "KOPI") }
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run { getJualRepository().saveTransaction(head, gula + kopi); syncRepository.syncDelta() }
+        val b = RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS)
+        b.syncRepository.syncDelta()
+        assertEquals(2, b.getJualRepository().getJualDetails("PJ-0001").size)
+
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run {
+            getJualRepository().saveTransaction(head, gula.map { it.copy(qty = 4.0) }); syncRepository.syncDelta() }
+        RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS).syncRepository.syncDelta()
+        assertEquals(listOf("GULA" to 4.0), b.getJualRepository().getJualDetails("PJ-0001").map { it.kodeBarang to it.qty })
+        assertEquals(emptyList(), dbA.jualDao().selectDetailsByNoTrxTermasukTombstone("PJ-0001").filter { it.isSynced == 0 } + dbA.jualDao().selectUnsynced())
+        dbA.close(); dbB.close()
+    }
+
+    @Test
     fun syncTanpaSesiDanLangkahGagal() = runBlocking {
         val db = Uji.bukaDb(dir)
         // Tanpa sesi (mode null): tidak ada langkah yang jalan.
