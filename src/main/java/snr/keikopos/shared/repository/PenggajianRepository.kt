@@ -218,6 +218,7 @@ class PenggajianRepository(
             val rows = db.karyawanDao().selectUnsynced()
             pushTabel("Karyawan", rows) { chunk ->
                 remote.pushKaryawan(chunk.map { it.toJson() })
+                chunk.forEach { db.karyawanDao().updateSyncStatus(it.id, 1) }
             }
         } while (false)
 
@@ -225,6 +226,7 @@ class PenggajianRepository(
             val rows = db.gajiDao().selectUnsyncedHead()
             pushTabel("GajiHead", rows) { chunk ->
                 remote.pushGajiHead(chunk.map { it.toJson() })
+                chunk.forEach { db.gajiDao().updateSyncStatusHead(it.noTrx, 1) }
             }
         } while (false)
 
@@ -232,6 +234,7 @@ class PenggajianRepository(
             val rows = db.gajiDao().selectUnsyncedDetail()
             pushTabel("GajiDetail", rows) { chunk ->
                 remote.pushGajiDetail(chunk.map { it.toJson() })
+                chunk.map { it.noTrx }.distinct().forEach { db.gajiDao().updateSyncStatusDetail(it, 1) }
             }
         } while (false)
 
@@ -239,6 +242,7 @@ class PenggajianRepository(
             val rows = db.gajiBayarDao().selectUnsynced()
             pushTabel("GajiBayar", rows) { chunk ->
                 remote.pushGajiBayar(chunk.map { it.toJson() })
+                chunk.forEach { db.gajiBayarDao().updateSyncStatus(it.noTrx, 1) }
             }
         } while (false)
 
@@ -247,6 +251,7 @@ class PenggajianRepository(
         val kasBon = db.kasBonDao().selectUnsynced()
         pushTabel("KasBonKaryawan", kasBon) { chunk ->
             remote.pushKasBon(chunk.map { it.toJson() })
+            chunk.forEach { db.kasBonDao().updateSyncStatus(it.noTrx, 1) }
         }
     }
 
@@ -268,7 +273,7 @@ class PenggajianRepository(
                 SyncTracker.addError(entity, "upload: ${e.message}")
             }
         }
-        // Only rows in successful chunks are counted; nothing here sets isSynced back to 1.
+        // Only rows in successful chunks are counted; `kirim` marks them synced after its push.
         if (terkirim > 0) SyncTracker.addUploaded(entity, terkirim)
     }
 

@@ -58,4 +58,32 @@ class PenggajianTest {
             srv.stop()
         }
     }
+
+    @Test
+    fun pushedRowsAreMarkedSyncedSoAnotherDevicesEditStands() = runBlocking {
+        val srv = BackendStandIn(); val url = "http://127.0.0.1:${srv.start()}"
+        try {
+            val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db")
+            Uji.mode(dbA, OperationMode.CLOUD_VPS)
+            val a = PenggajianRepository(dbA, RemotePenggajianSyncRepository(Uji.http(), url))
+            val b = PenggajianRepository(dbB, RemotePenggajianSyncRepository(Uji.http(), url))
+            a.simpanKaryawan(KaryawanEntity(id = "K1", nama = "Ani", gajiPokok = 3_000_000.0, aktif = 1))
+            a.simpanGaji(GajiHeadEntity(id = "G1", noTrx = "GJ-2503", periode = "2025-03"), listOf(baris("GD1", "K1", 3_000_000.0)))
+            a.simpanGajiBayar(GajiBayarEntity(id = "B1", noTrx = "GB-001", karyawanId = "K1", jumlah = 3_000_000.0))
+            a.simpanKasBon(KasBonKaryawanEntity(id = "KB1", noTrx = "KB-001", karyawanId = "K1", jumlah = 500_000.0))
+            a.run { uploadUnsynced(); downloadDelta() }
+            assertEquals(listOf(0, 0, 0, 0, 0), listOf(dbA.karyawanDao().selectUnsynced().size, dbA.gajiDao().selectUnsyncedHead().size,
+                dbA.gajiDao().selectUnsyncedDetail().size, dbA.gajiBayarDao().selectUnsynced().size, dbA.kasBonDao().selectUnsynced().size))
+
+            b.run { uploadUnsynced(); downloadDelta() }
+            b.simpanKaryawan(b.karyawanList().single().copy(gajiPokok = 3_200_000.0))
+            b.run { uploadUnsynced(); downloadDelta() }
+            a.run { uploadUnsynced(); downloadDelta() }
+            b.run { uploadUnsynced(); downloadDelta() }
+            assertEquals(listOf(3_200_000.0, 3_200_000.0), listOf(a, b).map { it.karyawanList().single().gajiPokok })
+            dbA.close(); dbB.close()
+        } finally {
+            srv.stop()
+        }
+    }
 }
