@@ -12,8 +12,9 @@ data class BarisBerkunci(val id: String, val rowVersion: Long)
  * Siapkan [kandidat] untuk di-upsert ke [tabel] yang kolom [kunciUnik]-nya unik.
  *
  * Aturan kunci:
- * - kunci bebas, atau dipegang baris ini sendiri (id sama dengan [idLama] kandidat) → kandidat
- *   apa adanya;
+ * - kunci bebas, atau dipegang baris ini sendiri (id pemegang, atau nilai [kunciUnik] yang
+ *   digabung dengan "|" bagi pemanggil yang mengenali baris lewat kuncinya, sama dengan [idLama]
+ *   kandidat) → kandidat apa adanya;
  * - kunci dipegang tombstone (isDeleted ≠ 0) baris lain → [gabung] (kandidat mengambil id
  *   tombstone dengan versi di atasnya, lihat [versiSetelahTombstone]);
  * - kunci dipegang baris hidup lain → null bila [tolakAktif] (pemanggil melempar
@@ -38,7 +39,7 @@ suspend fun <T> RoomDatabase.siapkanUpsertBerkunci(
         }
     } ?: return kandidat
     val (id, rowVersion, terhapus) = pemegang
-    if (id == idLama(kandidat)) return kandidat
+    if (idLama(kandidat).let { it == id || it == kunciUnik.joinToString("|") { k -> k.second } }) return kandidat
     if (!terhapus && tolakAktif) return null
     return gabung(kandidat, BarisBerkunci(id, rowVersion))
 }

@@ -165,7 +165,7 @@ class LocalBarangRepository(
         // Loaded before the upsert so the old row can be passed to the multi-price and stock sync;
         // it is null for a new barang.
         val existing = barangDao.selectEntityById(barang.id)
-        val kandidat = barang.toEntity()
+        val kandidat = barang.toEntity().copy(isSynced = 0)
 
         // ── 1) tolak kalau kode sudah dipakai baris lain (lokal atau server) ──
         cekKunciSebelumSimpan(barang.kode, existing?.id)?.let { throw it }

@@ -167,6 +167,7 @@ class LocalCustomerRepository(
             point = pointDipilih,
             pointAwal = pointAwalBaru,
             rowVersion = versiSimpanOperator(existing?.rowVersion),
+            isSynced = 0,
         )
         // siapkanSimpan mengembalikan null bila kode sudah dipegang baris lain.
         val disiapkan = siapkanSimpan(entity)

@@ -114,7 +114,8 @@ class LocalSupplierRepository(
         val entity = siapkanSimpan(
             supplier.toEntity().copy(
                 saldo = saldoBaru,
-                rowVersion = maxOf(System.currentTimeMillis(), existing?.rowVersion ?: 0L)
+                rowVersion = maxOf(System.currentTimeMillis(), existing?.rowVersion ?: 0L),
+                isSynced = 0
             )
         ) ?: throw KodeSudahDipakaiException(
             "Supplier", "Kode", supplier.kode,

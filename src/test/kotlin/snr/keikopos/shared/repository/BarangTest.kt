@@ -90,6 +90,15 @@ class BarangTest {
     }
 
     @Test
+    fun hargaMultiPriceYangAdaDiubah(@TempDir dir: File) = runBlocking {
+        val db = Uji.bukaDb(dir); Uji.mode(db)
+        val r = repo(db)
+        r.saveMultiPrice(BarangMultiPriceModel("mp-pak", "GULA", "PAK", 5.0, 76_000.0))
+        r.saveMultiPrice(r.getMultiPriceByBarang("GULA").single().copy(harga = 74_000.0))
+        assertEquals(listOf("mp-pak" to 74_000.0), r.getMultiPriceByBarang("GULA").map { it.id to it.harga })
+    }
+
+    @Test
     fun hapusBarangKeluarDariDaftarDanMenungguSync(@TempDir dir: File) = runBlocking {
         val db = Uji.bukaDb(dir); Uji.mode(db)
         val r = repo(db)

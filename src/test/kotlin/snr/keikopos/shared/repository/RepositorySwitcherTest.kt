@@ -152,6 +152,22 @@ class RepositorySwitcherTest {
     }
 
     @Test
+    fun editSetelahSyncSampaiKePerangkatLain() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db")
+        val a = RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS)
+        a.getCustomerRepository().saveCustomer(CustomerModel("c1", "C101", "Budi", alamat = "Jl. Lama"))
+        a.syncRepository.syncDelta()
+        a.getCustomerRepository().run { saveCustomer(getCustomerByKode("C101")!!.copy(alamat = "Jl. Baru")) }
+        a.syncRepository.syncDelta()
+
+        val b = RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS)
+        b.syncRepository.syncDelta()
+        assertEquals("Jl. Baru", b.getCustomerRepository().getCustomerByKode("C101")?.alamat)
+        dbA.close(); dbB.close()
+    }
+
+    @Test
     fun syncTanpaSesiDanLangkahGagal() = runBlocking {
         val db = Uji.bukaDb(dir)
         // Tanpa sesi (mode null): tidak ada langkah yang jalan.
