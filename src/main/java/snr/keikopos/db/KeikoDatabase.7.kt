@@ -355,7 +355,8 @@ val MIGRATION_85_86 = object : Migration(85, 86) {
 }
 
 /**
- * Declared private, so only code in this file can reference it.
+ * Migration 86→87: tabel OcrResolver beserta indeksnya. Publik, karena daftar migrasi di
+ * KeikoDatabase_jvm.kt memakainya.
  */
 val MIGRATION_86_87 = object : Migration(86, 87) {
     override fun migrate(connection: SQLiteConnection) {

@@ -22,8 +22,12 @@ class LocalDashboardRepository(
         val barangList = try { DatabaseHelper.sumberDataStok.vBarangSemua() } catch (e: Exception) { emptyList() }
         val customers = try { db.customerDao().selectAllList() } catch (e: Exception) { emptyList() }
         val suppliers = try { db.supplierDao().selectAllList() } catch (e: Exception) { emptyList() }
-        val periodHeads = try { db.jualDao().selectHeadsByPeriod(from, to) } catch (e: Exception) { emptyList() }
-        val periodDetails = try { db.jualDao().selectDetailsByPeriod(from, to) } catch (e: Exception) { emptyList() }
+        // Kas and sales queries take full timestamps, so the day bounds are widened to cover the
+        // whole of the from and to days.
+        val fromStr = "$from 00:00:00"
+        val toStr = "$to 23:59:59"
+        val periodHeads = try { db.jualDao().selectHeadsByPeriod(from, toStr) } catch (e: Exception) { emptyList() }
+        val periodDetails = try { db.jualDao().selectDetailsByPeriod(from, toStr) } catch (e: Exception) { emptyList() }
         // Long.MAX_VALUE with offset 0 fetches every row, and the empty search with null bounds
         // applies no filtering here.
         val allBiaya = try { db.biayaOperasionalDao().selectPaged("", null, null, Long.MAX_VALUE, 0) } catch (e: Exception) { emptyList() }
@@ -31,18 +35,14 @@ class LocalDashboardRepository(
         val allHutang = try { db.hutangDao().selectPaged("", null, null, false, Long.MAX_VALUE, 0) } catch (e: Exception) { emptyList() }
         val beliHeads = try { db.beliDao().selectAllHeadList() } catch (e: Exception) { emptyList() }
         val allOpname = try { db.stockOpnameDao().selectPaged("", null, null, false, Long.MAX_VALUE, 0) } catch (e: Exception) { emptyList() }
-        // Kas queries take full timestamps, so the day bounds are widened to cover the whole of
-        // the from and to days.
-        val fromStr = "$from 00:00:00"
-        val toStr = "$to 23:59:59"
         val allKasKeluar = try { db.kasKeluarDao().selectPaged("", fromStr, toStr, Int.MAX_VALUE, 0) } catch (e: Exception) { emptyList() }
         val allKasMasuk = try { db.kasMasukDao().selectPaged("", fromStr, toStr, Int.MAX_VALUE, 0) } catch (e: Exception) { emptyList() }
 
-        // Return heads are filtered here by comparing date strings, which only orders correctly
-        // when tanggal uses the same fixed-width format as from and to.
+        // Return heads are filtered here by comparing date strings; the end bound takes in the
+        // whole of the last day.
         val returHeads = try {
             db.returJualDao().selectAllHeads().first()
-                .filter { it.tanggal != null && it.tanggal >= from && it.tanggal <= to }
+                .filter { it.tanggal != null && it.tanggal >= from && it.tanggal <= toStr }
         } catch (e: Exception) { emptyList() }
 
         // A failing lookup stops collecting; details gathered so far are kept
@@ -56,7 +56,7 @@ class LocalDashboardRepository(
 
         val returBeliHeads = try {
             db.returBeliDao().selectAllHeads().first()
-                .filter { it.tanggal != null && it.tanggal >= from && it.tanggal <= to }
+                .filter { it.tanggal != null && it.tanggal >= from && it.tanggal <= toStr }
         } catch (e: Exception) { emptyList() }
         val returBeliDetails = buildList {
             try {

@@ -16,7 +16,7 @@ class LocalProductionJaminanRepository(
     private val remoteSource: RemoteProductionJaminanRepository? = null
 ) : ProductionJaminanRepository {
 
-    override fun getAll(): Flow<List<ProductionJaminanEntity>> = flow { emit(emptyList()) }
+    override fun getAll(): Flow<List<ProductionJaminanEntity>> = flow { emit(dao.selectAllList()) }
     private var readAllRemote = false
 
     fun setReadAllRemote(enable: Boolean) {

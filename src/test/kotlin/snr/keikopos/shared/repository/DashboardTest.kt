@@ -56,4 +56,21 @@ class DashboardTest {
         assertEquals(0, dash.getStockAlert("GUDANG").totalCount)
         db.close()
     }
+
+    @Test
+    fun theLastDayOfThePeriodCountsWhole() = runBlocking {
+        val db = Uji.bukaDb(dir)
+        RepositorySwitcher(db, Uji.http(), "http://127.0.0.1:1")
+        db.jualDao().upsertHead(JualHeadEntity(id = "J2", noTrx = "PJ-2", tanggal = "2026-03-31 16:00:00", jTempo = null,
+            customer = null, namaCustomer = null, total = 28_000.0, nonTunai = 28_000.0))
+        db.jualDao().upsertDetails(listOf(JualDetailEntity(id = "J2-1", noTrx = "PJ-2", idx = 1, tanggal = "2026-03-31 16:00:00",
+            jenis = null, kodeBarang = "KOPI", namaBarang = "Kopi", hpp = 20_000.0, harga = 28_000.0, discount = 0.0, qty = 1.0,
+            satuan = "PCS", subHpp = 20_000.0, subTotal = 28_000.0, subDiscount = 0.0, bkp = 0, satuan2 = null, konversi = 1.0, lokasi = "TK")))
+        db.returJualDao().upsertHead(ReturJualHeadEntity(id = "R2", noTrx = "RJ-2", tanggal = "2026-03-31 17:00:00", customer = null,
+            namaCustomer = null, nominal = 3_000.0, tunai = 3_000.0, nonTunai = 0.0, userId = "admin"))
+
+        val d = LocalDashboardRepository(db).getDashboardData("2026-03-01", "2026-03-31")
+        assertEquals(listOf(25_000.0, 5_000.0, 1.0, 28_000.0), listOf(d.omzet, d.labaKotor, d.transaksiCount, d.cardSales))
+        db.close()
+    }
 }

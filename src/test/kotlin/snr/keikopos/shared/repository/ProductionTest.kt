@@ -1,5 +1,6 @@
 package snr.keikopos.shared.repository
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.io.TempDir
 import snr.keikopos.Uji
@@ -104,6 +105,15 @@ class ProductionTest {
         // The deletes are tombstones waiting for upload.
         assertEquals(setOf("B1", "B2", "B3"), db.productionMaterialUseDao().selectUnsynced().map { it.id }.toSet())
         assertEquals(2, db.productionOverheadCostDao().selectUnsynced().count { it.isDeleted == 1 })
+        db.close()
+    }
+
+    @Test
+    fun storedGuaranteesAreListed() = runBlocking {
+        val db = Uji.bukaDb(dir)
+        val repo = RepositorySwitcher(db, Uji.http(), "http://127.0.0.1:1").getProductionJaminanRepository()
+        repo.save(ProductionJaminanEntity(id = "J1", noSpk = "SPK-A", jumlah = 1_000_000.0))
+        assertEquals(listOf("J1"), repo.getAll().first().map { it.id })
         db.close()
     }
 
