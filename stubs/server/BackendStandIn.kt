@@ -20,6 +20,12 @@
  *  - Barang reads answer in the v_Barang view shape (Barang + its Stock row + summed BarangVarian stok);
  *    GET /api/Barang/{kode}/StockPerLokasi, POST /api/Barang/UpdateStockAwal and /KatalogHalaman
  *  - POST /api/ClientLog, /api/AksiLog                 NDJSON, one stored row per line
+ *  - the server's stock computation: when a document row that moves stock arrives (purchase, sale and
+ *    its head, sales and purchase returns, transfer, opname, stock use, splitting), the Stock row of
+ *    each (kode, lokasi) it touches, before and after, is recomputed from all live document rows held,
+ *    by db.maintenance.HitungUlangStok's rules (its counters and location key, anchored on the latest
+ *    opname; without one, awal + all documents), under the id kode + lokasi that gerakStok gives, and
+ *    stored with a new version, so devices pull it through /api/Stock/Sync
  *
  * Tests and the example start it in-process on a free loopback port; `main` takes the port from args[0].
  */
@@ -39,6 +45,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import snr.keikopos.db.maintenance.HitungUlangStok
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -182,8 +189,73 @@ class BackendStandIn {
         // A server version that keeps rising and stays ahead of the clients' millisecond stamps.
         versi = maxOf(versi + 1, System.currentTimeMillis())
         val kolom = if ("version" in row && "rowVersion" !in row) "version" else "rowVersion"
-        return JsonObject(row + (kolom to JsonPrimitive(versi))).also { table(e)[key] = it }
+        val lama = table(e)[key]
+        return JsonObject(row + (kolom to JsonPrimitive(versi))).also { baru ->
+            table(e)[key] = baru
+            (kunciStok(e, lama) + kunciStok(e, baru)).distinct().forEach { (kode, lokasi) -> hitungStok(kode, lokasi) }
+        }
     }
+
+    /** The (kode, lokasi) keys whose stock a row of [e] moves, as HitungUlangStok reads the documents. */
+    private fun kunciStok(e: String, row: JsonObject?): List<Pair<String, String>> {
+        if (row == null) return emptyList()
+        if (e == "jual") return table("jualdetail").values.filter { teks(it["noTrx"]) == teks(row["noTrx"]) }.flatMap { kunciStok("jualdetail", it) }
+        val kode = teks(row["kodeBarang"]) ?: return emptyList()
+        fun di(kolom: String) = kode to HitungUlangStok.lokasiStok(teks(row[kolom]))
+        return when (e) {
+            "belidetail", "jualdetail", "returjualdetail", "returbelidetail", "pecahstockdetail", "stockopname" -> listOf(di("lokasi"))
+            "stockusedetail" -> listOf(kode to "TK")
+            "transferstockdetail" -> listOf(di("lokasiAsal"), di("lokasiTujuan"))
+            else -> emptyList()
+        }
+    }
+
+    /** Recomputes and stores the Stock row of (kode, lokasi) from the live document rows held. */
+    private fun hitungStok(kode: String, lokasi: String) {
+        val jualHidup = table("jual").values.filter { hidup(it) }.mapNotNull { teks(it["noTrx"]) }.toSet()
+        fun diSini(row: JsonObject, kolomLokasi: String?) =
+            hidup(row) && teks(row["kodeBarang"]) == kode && HitungUlangStok.lokasiStok(kolomLokasi?.let { teks(row[it]) }) == lokasi
+        // Σ kolom of the rows of tabel at this key (stock use: always TK), dated after [setelah] when given.
+        fun jumlah(tabel: String, setelah: String?, kolomLokasi: String? = "lokasi", kolom: String = "qty", syarat: (JsonObject) -> Boolean = { true }) =
+            table(tabel).values.filter { diSini(it, kolomLokasi) && syarat(it) && (setelah == null || (teks(it["tanggal"]) ?: "") > setelah) }
+                .sumOf { angka(it[kolom]) ?: 0.0 }
+        fun sumber(row: JsonObject) = teks(row["jenis"]).equals("SUMBER", true)
+        fun tanpaUnit(row: JsonObject) = teks(row["unitId"]) == null
+        fun gerak(setelah: String?) = mapOf(
+            "beli" to jumlah("belidetail", setelah), "jual" to jumlah("jualdetail", setelah) { teks(it["noTrx"]) in jualHidup },
+            "returJual" to jumlah("returjualdetail", setelah), "returBeli" to jumlah("returbelidetail", setelah),
+            "used" to jumlah("stockusedetail", setelah, null),
+            "pecahMasuk" to jumlah("pecahstockdetail", setelah) { !sumber(it) }, "pecahKeluar" to jumlah("pecahstockdetail", setelah, syarat = ::sumber),
+            "transferIn" to jumlah("transferstockdetail", setelah, "lokasiTujuan", syarat = ::tanpaUnit),
+            "transferOut" to jumlah("transferstockdetail", setelah, "lokasiAsal", syarat = ::tanpaUnit),
+            // The opname delta counts toward all documents only; after the anchor the count itself stands.
+            "opname" to if (setelah == null) jumlah("stockopname", null, kolom = "selisih") else 0.0,
+        )
+        val keluar = setOf("jual", "used", "returBeli", "pecahKeluar", "transferOut")
+        fun net(g: Map<String, Double>) = g.entries.sumOf { (k, v) -> if (k in keluar) -v else v }
+        fun bulat(x: Double) = kotlin.math.round(x * 10_000.0) / 10_000.0
+
+        val lama = barisStok(kode, lokasi)
+        val semua = gerak(null)
+        val netSemua = net(semua) + (angka(lama["produksi"]) ?: 0.0)
+        // Anchor: the latest dated opname at this key (the last one held on that date).
+        val opnames = table("stockopname").values.filter { diSini(it, "lokasi") && teks(it["tanggal"]) != null }
+        val tglJangkar = opnames.maxOfOrNull { teks(it["tanggal"])!! }
+        val jangkar = opnames.lastOrNull { teks(it["tanggal"]) == tglJangkar }
+        val awalLama = angka(lama["awal"]) ?: 0.0
+        val stok = if (jangkar == null) bulat(awalLama + netSemua)
+            else maxOf(0.0, bulat((angka(jangkar["sekarang"]) ?: 0.0) + net(gerak(teks(jangkar["tanggal"])))))
+        val awal = if (jangkar == null) awalLama else bulat(stok - netSemua)
+        upsert("stock", JsonObject(lama + semua.mapValues { JsonPrimitive(bulat(it.value)) } +
+            mapOf("awal" to JsonPrimitive(awal), "stok" to JsonPrimitive(stok))))
+    }
+
+    /** The Stock row of kode at lokasi, or a new one with every counter at 0 under the id kode + lokasi. */
+    private fun barisStok(kode: String, lokasi: String): JsonObject = table("stock")["$kode$lokasi"] ?: JsonObject(
+        listOf("hpp", "awal", "stok", "beli", "jual", "used", "returBeli", "returJual", "transferIn", "transferOut",
+            "opname", "stokVal", "produksi", "pecahMasuk", "pecahKeluar").associateWith { JsonPrimitive(0.0) } +
+            mapOf("id" to JsonPrimitive("$kode$lokasi"), "kode" to JsonPrimitive(kode), "lokasi" to JsonPrimitive(lokasi),
+                "isDeleted" to JsonPrimitive(0), "isSynced" to JsonPrimitive(0)))
 
     private fun teks(el: JsonElement?): String? = (el as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
     private fun benar(el: JsonElement?) = teks(el) in setOf("1", "true")
@@ -252,18 +324,9 @@ class BackendStandIn {
         val kode = q["kode"] ?: error("kode wajib")
         val lokasi = q["lokasi"].orEmpty().trim().ifBlank { "TK" }
         val awal = q["stokAwal"]?.toDoubleOrNull() ?: error("stokAwal wajib")
-        val lama = table("stock")["$kode$lokasi"]
-        val row = if (lama == null) {
-            val nol = listOf("hpp", "beli", "jual", "used", "returBeli", "returJual", "transferIn", "transferOut",
-                "opname", "stokVal", "produksi", "pecahMasuk", "pecahKeluar").associateWith { JsonPrimitive(0.0) }
-            JsonObject(nol + mapOf("id" to JsonPrimitive("$kode$lokasi"), "kode" to JsonPrimitive(kode),
-                "lokasi" to JsonPrimitive(lokasi), "awal" to JsonPrimitive(awal), "stok" to JsonPrimitive(awal),
-                "isDeleted" to JsonPrimitive(0), "isSynced" to JsonPrimitive(0)))
-        } else {
-            val stok = (angka(lama["stok"]) ?: 0.0) + awal - (angka(lama["awal"]) ?: 0.0)
-            JsonObject(lama + mapOf("awal" to JsonPrimitive(awal), "stok" to JsonPrimitive(stok)))
-        }
-        return upsert("stock", row)
+        val lama = barisStok(kode, lokasi)
+        val stok = (angka(lama["stok"]) ?: 0.0) + awal - (angka(lama["awal"]) ?: 0.0)
+        return upsert("stock", JsonObject(lama + mapOf("awal" to JsonPrimitive(awal), "stok" to JsonPrimitive(stok))))
     }
 
     /** Body {query, tipeProduk, limit, offset} → {items: live v_Barang rows, totalCount}. */

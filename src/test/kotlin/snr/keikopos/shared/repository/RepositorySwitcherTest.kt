@@ -168,6 +168,33 @@ class RepositorySwitcherTest {
     }
 
     @Test
+    fun perangkatKeduaMenarikStokHitunganServer() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db")
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run {
+            listOf("BERAS", "MINYAK").forEach { getBarangRepository().saveBarang(BarangModel(it, it, nama = it, hpp = 6_000.0)) }
+            getBeliRepository().saveTransaction(BeliHeadModel("p1", "PB-1", tanggal = "2025-01-05 09:00:00", total = 120_000.0, tunai = 120_000.0),
+                listOf("BERAS", "MINYAK").mapIndexed { i, k -> BeliDetailModel("p1-$i", "PB-1", i, "2025-01-05 09:00:00", k, k, hpp = 6_000.0, qty = 10.0, lokasi = "TK") },
+                null, null, null)
+            val (head, beras) = jual("j1", "PJ-1", "BERAS")
+            getJualRepository().saveTransaction(head, beras + beras.map { it.copy(id = "j1-2", idx = 2, kodeBarang = "MINYAK", qty = 1.0) })
+            syncRepository.syncDelta()
+        }
+        val b = RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS)
+        b.syncRepository.syncDelta()
+        assertEquals(mapOf("BERASTK" to 8.0, "MINYAKTK" to 9.0), b.getStockRepository().getSemuaStock().associate { it.id to it.stok })
+        assertEquals(mapOf("BERAS" to 8.0, "MINYAK" to 9.0), b.getBarangRepository().getVBarangList().associate { it.kode to it.stok })
+
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run {
+            val (head, beras) = jual("j2", "PJ-2", "BERAS")
+            getJualRepository().saveTransaction(head, beras.map { it.copy(qty = 1.0) }); syncRepository.syncDelta()
+        }
+        RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS).syncRepository.syncDelta()
+        assertEquals(7.0, dbB.stockDao().selectById("BERASTK")?.stok)
+        dbA.close(); dbB.close()
+    }
+
+    @Test
     fun syncTanpaSesiDanLangkahGagal() = runBlocking {
         val db = Uji.bukaDb(dir)
         // Tanpa sesi (mode null): tidak ada langkah yang jalan.
