@@ -153,8 +153,8 @@ class LocalJualRepository(
         // Baris yang dikeluarkan dari nota ditandai terhapus dengan
         // versi naik, dan ikut dikirim ke server bersama rincian baru.
         val keptIds = newDetailEntities.map { it.id }.toHashSet()
-        val removedDetails = oldDetails
-            .filter { newDetailEntities.isNotEmpty() && it.id !in keptIds }
+        val removedDetails = if (kirimanTanpaRincian(newDetailEntities.size, oldDetails.size)) emptyList() else oldDetails
+            .filter { it.id !in keptIds }
             .map {
                 it.copy(
                     isDeleted = 1,
