@@ -694,6 +694,7 @@ class LocalBarangRepository(
             // version, so a save always orders after both. For example, with clock 1000, model
             // 1500 and old row 1200, the version is 1501.
             it.copy(
+                id = kandidatLama?.id ?: it.id, // the row of this kode + satuan, live or deleted, is this row
                 rowVersion = maxOf(
                     System.currentTimeMillis(), // latch-monotonik
                     maxOf(model.rowVersion + 1, (kandidatLama?.rowVersion ?: 0L) + 1),

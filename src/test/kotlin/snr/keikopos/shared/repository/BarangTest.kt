@@ -96,6 +96,14 @@ class BarangTest {
         r.saveMultiPrice(BarangMultiPriceModel("mp-pak", "GULA", "PAK", 5.0, 76_000.0))
         r.saveMultiPrice(r.getMultiPriceByBarang("GULA").single().copy(harga = 74_000.0))
         assertEquals(listOf("mp-pak" to 74_000.0), r.getMultiPriceByBarang("GULA").map { it.id to it.harga })
+        // A new id for a kode + satuan that a row holds, live or deleted, writes onto that row.
+        r.saveMultiPrice(BarangMultiPriceModel("mp-dus", "GULA", "DUS", 10.0, 150_000.0))
+        r.saveMultiPrice(BarangMultiPriceModel("mp-dus-2", kode = "GULA", satuan = "DUS", qty = 12.0, harga = 170_000.0))
+        suspend fun harga() = r.getMultiPriceByBarang("GULA").map { "${it.satuan} ${it.qty} x ${it.harga}" }.toSet()
+        assertEquals(setOf("DUS 12.0 x 170000.0", "PAK 5.0 x 74000.0"), harga())
+        r.deleteMultiPrice("mp-dus")
+        r.saveMultiPrice(BarangMultiPriceModel("mp-dus-3", kode = "GULA", satuan = "DUS", qty = 10.0, harga = 155_000.0))
+        assertEquals(setOf("DUS 10.0 x 155000.0", "PAK 5.0 x 74000.0"), harga())
     }
 
     @Test
