@@ -91,11 +91,15 @@ class RemoteBeliRepository(
     }
 
     override suspend fun getDetailsByNoTrxList(noTrxList: List<String>): List<BeliDetailModel> =
-        getBeliDetailsBatch(noTrxList).values.flatten()
+        noTrxList.distinct().flatMap { getBeliDetails(it) }
 
-    /** Rincian per nomor nota (dipakai downloadDelta lokal); gagal → exception. */
+    /** Rincian per nomor nota, termasuk baris terhapus (dipakai downloadDelta lokal); gagal → exception. */
     suspend fun getBeliDetailsBatch(noTrxList: List<String>): Map<String, List<BeliDetailModel>> =
-        noTrxList.distinct().associateWith { getBeliDetails(it) }
+        noTrxList.distinct().associateWith { noTrx ->
+            val response = client.get("$baseUrl/api/BeliDetail") { parameter("noTrx", noTrx); parameter("termasukTerhapus", 1) }
+            response.wajibSukses("baca rincian nota beli $noTrx")
+            response.body<List<BeliDetailModel>>().sortedBy { it.idx }
+        }
 
     /** Head nota [noTrx] di server, termasuk yang terhapus; null = tidak ada. */
     private suspend fun headDiServer(noTrx: String): BeliHeadModel? =

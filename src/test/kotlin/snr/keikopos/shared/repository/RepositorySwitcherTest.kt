@@ -152,6 +152,27 @@ class RepositorySwitcherTest {
     }
 
     @Test
+    fun barisBeliYangDibuangSaatEditSampaiKePerangkatLain() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db")
+        val head = BeliHeadModel("p1", "PB-1", tanggal = "2025-01-05 09:00:00", supplier = "S1", total = 90_000.0, tunai = 90_000.0)
+        val rincian = listOf("BERAS" to 10.0, "MINYAK" to 5.0).mapIndexed { i, (k, q) ->
+            BeliDetailModel("p1-$i", "PB-1", i, "2025-01-05 09:00:00", k, k, hpp = 6_000.0, qty = q, lokasi = "TK") }
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run {
+            listOf("BERAS", "MINYAK").forEach { getBarangRepository().saveBarang(BarangModel(it, it, nama = it)) }
+            getBeliRepository().saveTransaction(head, rincian, null, null, null); syncRepository.syncDelta() }
+        val b = RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS)
+        b.syncRepository.syncDelta()
+        assertEquals(listOf("BERAS", "MINYAK"), b.getBeliRepository().getBeliDetails("PB-1").map { it.kodeBarang })
+
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run {
+            getBeliRepository().saveTransaction(head, rincian.take(1), null, null, null); syncRepository.syncDelta() }
+        RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS).syncRepository.syncDelta()
+        assertEquals(listOf("BERAS"), b.getBeliRepository().getBeliDetails("PB-1").map { it.kodeBarang })
+        dbA.close(); dbB.close()
+    }
+
+    @Test
     fun editSetelahSyncSampaiKePerangkatLain() = runBlocking {
         val url = "http://127.0.0.1:${srv.start()}"
         val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db")
