@@ -29,16 +29,18 @@ suspend fun upsertStockOpnamesWithTriggers(
     stockDao: StockDao,
 ) {
     for (baru in rows + hapus.map { it.copy(isDeleted = 1) }) {
-        stockOpnameDao.selectById(baru.id)?.let { stockDao.efekOpname(it, -1.0) }
+        // Opname yang disimpan sudah sync datang dari server (saveTransactionBatch).
+        val versiServer = baru.rowVersion.takeIf { baru.isSynced == 1 }
+        stockOpnameDao.selectById(baru.id)?.let { stockDao.efekOpname(it, -1.0, versiServer) }
         stockOpnameDao.upsert(baru)
-        stockDao.efekOpname(baru, 1.0)
+        stockDao.efekOpname(baru, 1.0, versiServer)
     }
 }
 
-private suspend fun StockDao.efekOpname(o: StockOpnameEntity, arah: Double) {
+private suspend fun StockDao.efekOpname(o: StockOpnameEntity, arah: Double, versiServer: Long?) {
     val selisih = (o.selisih ?: 0.0) * arah
     if (o.isDeleted != 0 || selisih == 0.0) return
-    gerakStok(o.kodeBarang, o.lokasi) { gerak(opname = selisih, sekarang = it) }
+    gerakStok(o.kodeBarang, o.lokasi, versiServer = versiServer) { gerak(opname = selisih, sekarang = it) }
 }
 
 // ── Pemakaian stok ─────────────────────────────────────────────────────────

@@ -190,8 +190,9 @@ class SyncRepository(
         LangkahSync("Perusahaan") { it.perusahaanRepository.forceDownloadAll() },
         LangkahSync("HakAkses") { it.hakAksesRepository.forceDownloadAll() },
         LangkahSync("CoA") { it.coARepository.downloadAll() },
-        LangkahSync("Stock") { it.getStockRepository().forceDownloadAll() },
+        // Opname sebelum Stock: efek stok opname yang ditarik ditimpa angka Stock server.
         LangkahSync("StockOpname") { it.getStockOpnameRepository().forceDownloadDelta() },
+        LangkahSync("Stock") { it.getStockRepository().forceDownloadAll() },
         LangkahSync("JualOrder") { it.jualOrderRepository.forceDownloadAll() },
         LangkahSync("DeviceCustomer") { it.deviceCustomerRepository.forceDownloadAll() },
         LangkahSync("ServiceTicket") { it.serviceTicketRepository.forceDownloadAll() },

@@ -13,6 +13,9 @@ import snr.keikopos.models.BeliHeadModel
 import snr.keikopos.models.CustomerModel
 import snr.keikopos.models.JualDetailModel
 import snr.keikopos.models.JualHeadModel
+import snr.keikopos.models.StockOpnameModel
+import snr.keikopos.models.TransferStockDetailModel
+import snr.keikopos.models.TransferStockHeadModel
 import snr.keikopos.models.toModel
 import snr.keikopos.stubs.server.BackendStandIn
 import java.io.File
@@ -213,6 +216,42 @@ class RepositorySwitcherTest {
         RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS).syncRepository.syncDelta()
         assertEquals(7.0, dbB.stockDao().selectById("BERASTK")?.stok)
         dbA.close(); dbB.close()
+    }
+
+    @Test
+    fun sesudahOpnamePerangkatLainMemakaiStokServer() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db"); val dbC = Uji.bukaDb(dir, "c.db")
+        suspend fun stok(s: RepositorySwitcher) = s.getStockRepository().getSemuaStock().associate { it.id to it.stok }
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run {
+            getBarangRepository().saveBarang(BarangModel("BERAS", "BERAS", nama = "BERAS", hpp = 6_000.0))
+            getBeliRepository().saveTransaction(BeliHeadModel("p1", "PB-1", tanggal = "2025-01-05 09:00:00", total = 60_000.0, tunai = 60_000.0),
+                listOf(BeliDetailModel("p1-1", "PB-1", 1, "2025-01-05 09:00:00", "BERAS", "BERAS", hpp = 6_000.0, qty = 10.0, lokasi = "TK")), null, null, null)
+            syncRepository.syncDelta() }
+        RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS).syncRepository.syncDelta()
+        assertEquals(mapOf("BERASTK" to 10.0), stok(RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS)))
+
+        RepositorySwitcher(dbA, http, url, OperationMode.CLOUD_VPS).run {
+            getStockOpnameRepository().saveTransaction(StockOpnameModel("o1", "OP-1", "2025-01-06 09:00:00", "BERAS", "BERAS",
+                sebelum = 10.0, sekarang = 7.0, selisih = -3.0, lokasi = "TK"))
+            val (head, beras) = jual("j1", "PJ-1", "BERAS")
+            getJualRepository().saveTransaction(head, beras)
+            getTransferStockRepository().saveTransaction(TransferStockHeadModel("t1", "TR-1", "2025-01-08", "TK", "GD"),
+                listOf(TransferStockDetailModel("t1-1", "TR-1", 1, "2025-01-08", "BERAS", qty = 1.0, lokasiAsal = "TK", lokasiTujuan = "GD")))
+            syncRepository.syncDelta()
+            assertEquals(mapOf("BERASTK" to 4.0, "BERASGD" to 1.0), stok(this))
+        }
+        val diServer = mapOf("BERASTK" to 4.0, "BERASGD" to 1.0)
+        assertEquals(diServer, RemoteStockRepository(http, url).getStockAfter(0).associate { it.id to it.stok })
+        val b = RepositorySwitcher(dbB, http, url, OperationMode.CLOUD_VPS)
+        b.syncRepository.syncDelta()
+        assertEquals(diServer, stok(b))
+        val c = RepositorySwitcher(dbC, http, url, OperationMode.CLOUD_VPS)
+        c.syncRepository.syncPaksa()
+        assertEquals(diServer, stok(c))
+        c.syncRepository.syncDelta()
+        assertEquals(diServer, stok(c))
+        dbA.close(); dbB.close(); dbC.close()
     }
 
     @Test
