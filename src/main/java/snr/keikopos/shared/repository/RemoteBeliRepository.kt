@@ -84,8 +84,13 @@ class RemoteBeliRepository(
         bacaHead("from" to from, "to" to to)
 
     /** null = semua rincian hidup di server. */
-    override suspend fun getBeliDetails(noTrx: String?): List<BeliDetailModel> {
-        val response = client.get("$baseUrl/api/BeliDetail") { if (noTrx != null) parameter("noTrx", noTrx) }
+    override suspend fun getBeliDetails(noTrx: String?): List<BeliDetailModel> = bacaRincian(noTrx, false)
+
+    private suspend fun bacaRincian(noTrx: String?, termasukTerhapus: Boolean): List<BeliDetailModel> {
+        val response = client.get("$baseUrl/api/BeliDetail") {
+            if (noTrx != null) parameter("noTrx", noTrx)
+            if (termasukTerhapus) parameter("termasukTerhapus", 1)
+        }
         response.wajibSukses("baca rincian nota beli ${noTrx.orEmpty()}")
         return response.body<List<BeliDetailModel>>().sortedWith(compareBy({ it.noTrx }, { it.idx }))
     }
@@ -95,11 +100,7 @@ class RemoteBeliRepository(
 
     /** Rincian per nomor nota, termasuk baris terhapus (dipakai downloadDelta lokal); gagal → exception. */
     suspend fun getBeliDetailsBatch(noTrxList: List<String>): Map<String, List<BeliDetailModel>> =
-        noTrxList.distinct().associateWith { noTrx ->
-            val response = client.get("$baseUrl/api/BeliDetail") { parameter("noTrx", noTrx); parameter("termasukTerhapus", 1) }
-            response.wajibSukses("baca rincian nota beli $noTrx")
-            response.body<List<BeliDetailModel>>().sortedBy { it.idx }
-        }
+        noTrxList.distinct().associateWith { bacaRincian(it, true) }
 
     /** Head nota [noTrx] di server, termasuk yang terhapus; null = tidak ada. */
     private suspend fun headDiServer(noTrx: String): BeliHeadModel? =
