@@ -12,6 +12,8 @@
  *    currentPage, totalPages, items}; VList?termasukTerhapus=1 keeps deleted rows
  *  - GET /api/{E}/Count, /TotalCount                  number of those rows
  *  - GET|DELETE /api/{E}/{id}                         one live row (404 if none) | tombstone it
+ *  - a head row (any write, DELETE too) that turns deleted tombstones its live lines (same noTrx in
+ *    {E}Detail); one that turns live again revives its deleted lines, as the app's local restore does
  *  - GET /api/{E}/Sync?lastVersion=                   rows (tombstones too) with a higher version,
  *    oldest first, limit/offset honoured; maxAgeDays is accepted and ignored
  *  - GET /api/{E}/{Kode|VByKode|Email|Check|ByTerminal|ByHardware}/{v}   the live row whose field is v
@@ -126,9 +128,7 @@ class BackendStandIn {
         if (m == "DELETE" && r.size == 1) {
             val row = t[r[0]] ?: return 404 to null
             if (!hidup(row)) return 200 to row
-            val del = row["isDeleted"]?.jsonPrimitive
-            val tanda = if (del != null && !del.isString && del.booleanOrNull != null) JsonPrimitive(true) else JsonPrimitive(1)
-            return 200 to upsert(e, JsonObject(row + ("isDeleted" to tanda)))
+            return 200 to upsert(e, JsonObject(row + ("isDeleted" to tanda(row, true))))
         }
         if (m != "GET") return 405 to null
         val lihat: (JsonObject) -> JsonObject = if (e == "barang") { b -> vBarang(b, q["lokasi"]) } else { b -> b }
@@ -193,7 +193,18 @@ class BackendStandIn {
         return JsonObject(row + (kolom to JsonPrimitive(versi))).also { baru ->
             table(e)[key] = baru
             (kunciStok(e, lama) + kunciStok(e, baru)).distinct().forEach { (kode, lokasi) -> hitungStok(kode, lokasi) }
+            // A head turning deleted or live again takes its lines (same noTrx in its detail table) with it.
+            val noTrx = teks(baru["noTrx"])
+            if (lama != null && noTrx != null && hidup(lama) != hidup(baru))
+                tables[e + "detail"]?.values?.filter { teks(it["noTrx"]) == noTrx && hidup(it) != hidup(baru) }
+                    ?.forEach { upsert(e + "detail", JsonObject(it + ("isDeleted" to tanda(it, !hidup(baru))))) }
         }
+    }
+
+    /** The isDeleted marker in the row's own shape: a boolean where it holds one, else 1/0. */
+    private fun tanda(row: JsonObject, terhapus: Boolean): JsonPrimitive {
+        val del = row["isDeleted"]?.jsonPrimitive
+        return if (del != null && !del.isString && del.booleanOrNull != null) JsonPrimitive(terhapus) else JsonPrimitive(if (terhapus) 1 else 0)
     }
 
     /** The (kode, lokasi) keys whose stock a row of [e] moves, as HitungUlangStok reads the documents. */

@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.jupiter.api.io.TempDir
 import snr.keikopos.Uji
+import snr.keikopos.db.KeikoDatabase
 import snr.keikopos.db.entities.StockEntity
 import snr.keikopos.models.BarangModel
 import snr.keikopos.models.BeliDetailModel
@@ -13,7 +14,16 @@ import snr.keikopos.models.BeliHeadModel
 import snr.keikopos.models.CustomerModel
 import snr.keikopos.models.JualDetailModel
 import snr.keikopos.models.JualHeadModel
+import snr.keikopos.models.PecahStockDetailModel
+import snr.keikopos.models.PecahStockHeadModel
+import snr.keikopos.models.ReturBeliHeadModel
+import snr.keikopos.models.ReturBeliModel
+import snr.keikopos.models.ReturJualHeadModel
+import snr.keikopos.models.ReturJualModel
 import snr.keikopos.models.StockOpnameModel
+import snr.keikopos.models.StockUseHeadModel
+import snr.keikopos.models.StockUseModel
+import snr.keikopos.models.SupplierModel
 import snr.keikopos.models.TransferStockDetailModel
 import snr.keikopos.models.TransferStockHeadModel
 import snr.keikopos.models.toModel
@@ -251,6 +261,62 @@ class RepositorySwitcherTest {
         assertEquals(diServer, stok(c))
         c.syncRepository.syncDelta()
         assertEquals(diServer, stok(c))
+        dbA.close(); dbB.close(); dbC.close()
+    }
+
+    @Test
+    fun dokumenDihapusDanDipulihkanMembawaRinciannyaDiServer() = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db"); val dbC = Uji.bukaDb(dir, "c.db")
+        fun perangkat(db: KeikoDatabase) = RepositorySwitcher(db, http, url, OperationMode.CLOUD_VPS)
+        suspend fun stok(db: KeikoDatabase) = perangkat(db).getStockRepository().getSemuaStock().associate { it.id to it.stok }
+        val tgl = "2025-01-06 09:00:00"
+        perangkat(dbA).run {
+            listOf("BERAS", "BERAS1").forEach { getBarangRepository().saveBarang(BarangModel(it, it, nama = it, hpp = 6_000.0)) }
+            getSupplierRepository().saveSupplier(SupplierModel("s1", "S1", "PT A"))
+            getCustomerRepository().saveCustomer(CustomerModel("c1", "C001", "Budi"))
+            listOf("PB-1" to 200.0, "PB-2" to 64.0).forEach { (no, qty) ->
+                getBeliRepository().saveTransaction(BeliHeadModel(no, no, tanggal = tgl, supplier = "S1", total = qty * 6_000.0, tunai = qty * 6_000.0),
+                    listOf(BeliDetailModel("$no-1", no, 1, tgl, "BERAS", "BERAS", hpp = 6_000.0, qty = qty, lokasi = "TK")), null, null, null)
+            }
+            val (head, beras) = jual("j1", "PJ-1", "BERAS")
+            getJualRepository().saveTransaction(head, beras.map { it.copy(qty = 1.0) })
+            getStockUseRepository().saveTransaction(StockUseHeadModel("SU-1", "SU-1", tgl), listOf(StockUseModel("SU-1-1", "SU-1", 1, tgl, "BERAS", qty = 2.0)))
+            getTransferStockRepository().saveTransaction(TransferStockHeadModel("TR-1", "TR-1", tgl, "TK", "GD"),
+                listOf(TransferStockDetailModel("TR-1-1", "TR-1", 1, tgl, "BERAS", qty = 4.0, lokasiAsal = "TK", lokasiTujuan = "GD")))
+            getPecahStockRepository().saveTransaction(PecahStockHeadModel("PC-1", "PC-1", tgl, "TK"), listOf(
+                PecahStockDetailModel("PC-1-1", "PC-1", 1, "SUMBER", tgl, "BERAS", qty = 8.0, lokasi = "TK"),
+                PecahStockDetailModel("PC-1-2", "PC-1", 2, "HASIL", tgl, "BERAS1", qty = 5.0, lokasi = "TK")))
+            getReturJualRepository().saveTransaction(ReturJualHeadModel("RJ-1", "RJ-1", tgl, "C001", "Budi", nominal = 16_000.0, metodeBayar = "TUNAI"),
+                listOf(ReturJualModel("RJ-1-1", "RJ-1", 1, tgl, "BERAS", qty = 16.0, harga = 1_000.0, lokasi = "TK")))
+            getReturBeliRepository().saveTransaction(ReturBeliHeadModel("RB-1", "RB-1", tgl, "S1", "PT A", nominal = 32_000.0, metodeBayar = "TUNAI"),
+                listOf(ReturBeliModel("RB-1-1", "RB-1", 1, tgl, "BERAS", qty = 32.0, harga = 1_000.0, lokasi = "TK")))
+            syncRepository.syncDelta()
+        }
+        perangkat(dbB).syncRepository.syncDelta()
+        val penuh = mapOf("BERASTK" to 233.0, "BERASGD" to 4.0, "BERAS1TK" to 5.0)
+        assertEquals(penuh to penuh, stok(dbA) to stok(dbB))
+
+        suspend fun ubah(hapus: Boolean) = perangkat(dbA).run {
+            if (hapus) getBeliRepository().deleteTransaction("PB-2") else getBeliRepository().undeleteTransaction("PB-2")
+            if (hapus) getJualRepository().deleteTransaction("PJ-1", "uji") else getJualRepository().undeleteTransaction("PJ-1")
+            listOf(getStockUseRepository()::deleteTransaction to getStockUseRepository()::undeleteTransaction,
+                getTransferStockRepository()::deleteTransaction to getTransferStockRepository()::undeleteTransaction,
+                getPecahStockRepository()::deleteTransaction to getPecahStockRepository()::undeleteTransaction,
+                getReturJualRepository()::deleteTransaction to getReturJualRepository()::undeleteTransaction,
+                getReturBeliRepository()::deleteTransaction to getReturBeliRepository()::undeleteTransaction,
+            ).zip(listOf("SU-1", "TR-1", "PC-1", "RJ-1", "RB-1")).forEach { (f, no) -> (if (hapus) f.first else f.second)(no) }
+        }
+        ubah(hapus = true)
+        val kosong = mapOf("BERASTK" to 200.0, "BERASGD" to 0.0, "BERAS1TK" to 0.0)
+        assertEquals(kosong, stok(dbA))
+        perangkat(dbA).syncRepository.syncDelta(); perangkat(dbB).syncRepository.syncDelta()
+        assertEquals(listOf(kosong, kosong, kosong), listOf(stok(dbA), stok(dbB), RemoteStockRepository(http, url).getStockAfter(0).associate { it.id to it.stok }))
+
+        ubah(hapus = false)
+        assertEquals(penuh, stok(dbA))
+        perangkat(dbA).syncRepository.syncDelta(); perangkat(dbB).syncRepository.syncDelta(); perangkat(dbC).syncRepository.syncPaksa()
+        assertEquals(listOf(penuh, penuh, penuh), listOf(stok(dbA), stok(dbB), stok(dbC)))
         dbA.close(); dbB.close(); dbC.close()
     }
 
