@@ -68,10 +68,8 @@ val MIGRATION_34_35 = object : Migration(34, 35) {
             )
         """)
 
-        // The copy keeps the old column values as they are, so any row whose isDeleted or isSynced
-        // is NULL breaks the NOT NULL rule of the new table, the INSERT fails and the migration
-        // stops. version, by contrast, takes its default only when it is left out, not when the
-        // value is NULL.
+        // The copy turns a NULL version, isDeleted or isSynced into 0, so every row meets the
+        // NOT NULL rule of the new table.
         connection.execSQL("""
             INSERT INTO R_Sales_DailyUser_new (
                 id, tanggal, userId, modal, jual, jualTunai, jualNonTunai, jualKredit,
@@ -94,7 +92,7 @@ val MIGRATION_34_35 = object : Migration(34, 35) {
                 returJual, returJualTunai, returJualNonTunai,
                 kasKeluar, kasMasuk,
                 tunai, nonTunai, setoran, selisih,
-                version, isDeleted, isSynced, serverId, syncError
+                COALESCE(version, 0), COALESCE(isDeleted, 0), COALESCE(isSynced, 0), serverId, syncError
             FROM "R_Sales_DailyUser"
         """)
 
@@ -273,11 +271,13 @@ val MIGRATION_39_40 = object : Migration(39, 40) {
  */
 val MIGRATION_40_41 = object : Migration(40, 41) {
     override fun migrate(connection: SQLiteConnection) {
-        // Hapus tabel produksi lama sebelum dibuat ulang
-        connection.execSQL("DROP TABLE IF EXISTS ProductionResult")
-        connection.execSQL("DROP TABLE IF EXISTS ProductionMaterialUse")
-        connection.execSQL("DROP TABLE IF EXISTS ProductionOrder")
-        connection.execSQL("DROP TABLE IF EXISTS BillOfMaterials")
+        // Ganti nama tabel produksi lama sebelum dibuat ulang
+        connection.execSQL("DROP INDEX IF EXISTS idx_bom_produkJadi")
+        connection.execSQL("DROP INDEX IF EXISTS idx_spk_noSpk")
+        connection.execSQL("ALTER TABLE ProductionResult RENAME TO ProductionResult_old")
+        connection.execSQL("ALTER TABLE ProductionMaterialUse RENAME TO ProductionMaterialUse_old")
+        connection.execSQL("ALTER TABLE ProductionOrder RENAME TO ProductionOrder_old")
+        connection.execSQL("ALTER TABLE BillOfMaterials RENAME TO BillOfMaterials_old")
 
         // 1. Buat tabel BillOfMaterials (Resep bahan per produk)
         connection.execSQL("""CREATE TABLE IF NOT EXISTS BillOfMaterials (
@@ -350,6 +350,34 @@ val MIGRATION_40_41 = object : Migration(40, 41) {
             isDeleted INTEGER NOT NULL,
             isSynced INTEGER NOT NULL
         )""")
+
+        // 5. Salin data lama ke tabel baru, lalu hapus tabel lama
+        connection.execSQL("""INSERT OR IGNORE INTO BillOfMaterials (
+            id, produkJadi, kodeBahan, qty, satuan, urutanProses, namaProses, rowVersion, isDeleted, isSynced
+        ) SELECT
+            id, produkJadi, kodeBahan, qty, satuan, urutanProses, namaProses, rowVersion, isDeleted, isSynced
+        FROM BillOfMaterials_old""")
+        connection.execSQL("""INSERT INTO ProductionOrder (
+            id, noSpk, tanggal, kodeProduk, qtyRencana, qtySelesai, qtyGagal, status, userId, lokasi,
+            keterangan, tglMulai, tglSelesai, rowVersion, isDeleted, isSynced
+        ) SELECT
+            id, noSpk, tanggal, kodeProduk, qtyRencana, qtySelesai, qtyGagal, status, userId, lokasi,
+            keterangan, tglMulai, tglSelesai, rowVersion, isDeleted, isSynced
+        FROM ProductionOrder_old""")
+        connection.execSQL("""INSERT INTO ProductionMaterialUse (
+            id, noSpk, kodeBahan, qty, satuan, kodeLokasi, tanggal, userId, idx, rowVersion, isDeleted, isSynced
+        ) SELECT
+            id, noSpk, kodeBahan, qty, satuan, kodeLokasi, tanggal, userId, idx, rowVersion, isDeleted, isSynced
+        FROM ProductionMaterialUse_old""")
+        connection.execSQL("""INSERT INTO ProductionResult (
+            id, noSpk, kodeProduk, qty, qtyGagal, kodeLokasi, tanggal, userId, keterangan, rowVersion, isDeleted, isSynced
+        ) SELECT
+            id, noSpk, kodeProduk, qty, qtyGagal, kodeLokasi, tanggal, userId, keterangan, rowVersion, isDeleted, isSynced
+        FROM ProductionResult_old""")
+        connection.execSQL("DROP TABLE ProductionResult_old")
+        connection.execSQL("DROP TABLE ProductionMaterialUse_old")
+        connection.execSQL("DROP TABLE ProductionOrder_old")
+        connection.execSQL("DROP TABLE BillOfMaterials_old")
     }
 }
 
