@@ -416,13 +416,11 @@ val MIGRATION_112_113 = object : androidx.room.migration.Migration(112, 113) {
 
 val MIGRATION_113_114 = object : Migration(113, 114) {
     override fun migrate(connection: SQLiteConnection) {
-        try {
-            // All three ALTERs share one try. If one throws, the ones after it are skipped and no
-            // error is raised.
-            connection.execSQL("ALTER TABLE Customer ADD COLUMN pointKonversi REAL DEFAULT NULL")
-            connection.execSQL("ALTER TABLE Customer ADD COLUMN pointExpired TEXT DEFAULT NULL")
-            connection.execSQL("ALTER TABLE Customer ADD COLUMN pointJoined TEXT DEFAULT NULL")
-        } catch (e: Exception) {}
+        // Each ALTER has its own try. If one throws, the others still run and no error is
+        // raised.
+        try { connection.execSQL("ALTER TABLE Customer ADD COLUMN pointKonversi REAL DEFAULT NULL") } catch (e: Exception) {}
+        try { connection.execSQL("ALTER TABLE Customer ADD COLUMN pointExpired TEXT DEFAULT NULL") } catch (e: Exception) {}
+        try { connection.execSQL("ALTER TABLE Customer ADD COLUMN pointJoined TEXT DEFAULT NULL") } catch (e: Exception) {}
     }
 }
 
