@@ -9,11 +9,12 @@ val MIGRATION_44_45 = object : Migration(44, 45) {
         // SQLite cannot change a column's type in place, so JurnalHead is rebuilt through a copy
         // table with the new schema and then renamed over the old name.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `JurnalHead_new` (`id` TEXT NOT NULL, `noTrx` TEXT NOT NULL, `tanggal` TEXT NOT NULL, `jenisTrx` TEXT NOT NULL, `nominal` REAL NOT NULL, `keterangan` TEXT NOT NULL, `sourceTable` TEXT NOT NULL, `sourceId` TEXT NOT NULL, `isPosted` INTEGER NOT NULL, `isAuto` INTEGER NOT NULL, `userId` TEXT NOT NULL, `rowVersion` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `isSynced` INTEGER NOT NULL, `serverId` TEXT, `syncError` TEXT, PRIMARY KEY(`id`))")
-        // The CASE normalises tanggal to TEXT: values already shaped like '__-__-____' are kept as
-        // is; numbers above 1000000000000 are treated as epoch milliseconds and divided by 1000,
+        // The CASE normalises tanggal to TEXT: text already shaped like '____-__-__' is kept as
+        // is; text shaped like '__-__-____' is reordered to 'YYYY-MM-DD 00:00:00'; numbers above
+        // 1000000000000 are treated as epoch milliseconds and divided by 1000,
         // smaller numbers as epoch seconds. For example 1700000000000 and 1700000000 both become
         // the same 'YYYY-MM-DD HH:MM:SS' string in UTC.
-        connection.execSQL("INSERT INTO `JurnalHead_new` SELECT `id`,`noTrx`,CASE WHEN CAST(`tanggal` AS TEXT) LIKE '__-__-____' THEN `tanggal` WHEN `tanggal` > 1000000000000 THEN datetime(`tanggal`/1000,'unixepoch') ELSE datetime(`tanggal`,'unixepoch') END AS `tanggal`,`jenisTrx`,`nominal`,`keterangan`,`sourceTable`,`sourceId`,`isPosted`,`isAuto`,`userId`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError` FROM `JurnalHead`")
+        connection.execSQL("INSERT INTO `JurnalHead_new` SELECT `id`,`noTrx`,CASE WHEN typeof(`tanggal`) = 'text' AND `tanggal` LIKE '____-__-__%' THEN `tanggal` WHEN CAST(`tanggal` AS TEXT) LIKE '__-__-____' THEN substr(`tanggal`,7,4) || '-' || substr(`tanggal`,4,2) || '-' || substr(`tanggal`,1,2) || ' 00:00:00' WHEN `tanggal` > 1000000000000 THEN datetime(`tanggal`/1000,'unixepoch') ELSE datetime(`tanggal`,'unixepoch') END AS `tanggal`,`jenisTrx`,`nominal`,`keterangan`,`sourceTable`,`sourceId`,`isPosted`,`isAuto`,`userId`,`rowVersion`,`isDeleted`,`isSynced`,`serverId`,`syncError` FROM `JurnalHead`")
         // The old table must be dropped before the rename, because the rename target name must be
         // free.
         connection.execSQL("DROP TABLE `JurnalHead`")
@@ -108,15 +109,15 @@ val MIGRATION_48_49 = object : Migration(48, 49) {
 val MIGRATION_49_50 = object : Migration(49, 50) {
     override fun migrate(connection: SQLiteConnection) {
         val now = System.currentTimeMillis()
-        // These rows use the type names 'Grosir' and 'Grosir Spesial' as customerTypeId. Their ids
+        // These rows use the type ids 'CT_GROSIR' and 'CT_GROSIR_SPESIAL' as customerTypeId. Their ids
         // match the ids written by the 47 to 48 fill, so with INSERT OR IGNORE any item already
         // filled then is skipped here. This fill must run before Barang is rebuilt, because the
         // rebuilt table has no hargaGrosir or hargaSpecial.
         connection.execSQL("""INSERT OR IGNORE INTO BarangHargaCustomer (id, kodeBarang, customerTypeId, harga, rowVersion, isDeleted, isSynced)
-            SELECT 'BHC-' || id || '-GROSIR', kode, 'Grosir', hargaGrosir, $now, 0, 0
+            SELECT 'BHC-' || id || '-GROSIR', kode, 'CT_GROSIR', hargaGrosir, $now, 0, 0
             FROM Barang WHERE hargaGrosir IS NOT NULL AND hargaGrosir > 0 AND isDeleted = 0""")
         connection.execSQL("""INSERT OR IGNORE INTO BarangHargaCustomer (id, kodeBarang, customerTypeId, harga, rowVersion, isDeleted, isSynced)
-            SELECT 'BHC-' || id || '-SPESIAL', kode, 'Grosir Spesial', hargaSpecial, $now, 0, 0
+            SELECT 'BHC-' || id || '-SPESIAL', kode, 'CT_GROSIR_SPESIAL', hargaSpecial, $now, 0, 0
             FROM Barang WHERE hargaSpecial IS NOT NULL AND hargaSpecial > 0 AND isDeleted = 0""")
         // v_Barang reads from Barang, so it is dropped before Barang is rebuilt and recreated afterwards
         connection.execSQL("DROP VIEW IF EXISTS v_Barang")
