@@ -41,7 +41,7 @@ interface GajiBayarDao {
      */
     @Query("""
         SELECT * FROM GajiBayar
-        WHERE (:dari = '' OR COALESCE(tanggal, '') >= :dari)
+        WHERE isDeleted = 0 AND (:dari = '' OR COALESCE(tanggal, '') >= :dari)
           AND (:sampai = '' OR COALESCE(tanggal, '') <= :sampai)
           AND (:q = '' OR LOWER(COALESCE(noTrx,'')) LIKE ('%' || LOWER(:q) || '%')
                OR LOWER(COALESCE(namaKaryawan,'')) LIKE ('%' || LOWER(:q) || '%')
@@ -61,7 +61,7 @@ interface GajiBayarDao {
      */
     @Query("""
         SELECT COUNT(*) FROM GajiBayar
-        WHERE (:dari = '' OR COALESCE(tanggal, '') >= :dari)
+        WHERE isDeleted = 0 AND (:dari = '' OR COALESCE(tanggal, '') >= :dari)
           AND (:sampai = '' OR COALESCE(tanggal, '') <= :sampai)
           AND (:q = '' OR LOWER(COALESCE(noTrx,'')) LIKE ('%' || LOWER(:q) || '%')
                OR LOWER(COALESCE(namaKaryawan,'')) LIKE ('%' || LOWER(:q) || '%')

@@ -784,12 +784,12 @@ class GajiBayarDao_Impl(
     // Each filter is off when its argument is the empty string: "? = ''" short-circuits that
     // clause to true. Dates are compared as text, so dari and sampai must share the stored tanggal
     // format for ">=" and "<=" to order correctly. A null tanggal becomes '' and so fails any
-    // non-empty dari bound but passes any non-empty sampai bound. Unlike selectAll, this query
-    // does not filter on isDeleted, so soft-deleted rows appear in the page.
+    // non-empty dari bound but passes any non-empty sampai bound. Like selectAll, this query
+    // leaves soft-deleted rows out.
     val _sql: String = """
         |
         |        SELECT * FROM GajiBayar
-        |        WHERE (? = '' OR COALESCE(tanggal, '') >= ?)
+        |        WHERE isDeleted = 0 AND (? = '' OR COALESCE(tanggal, '') >= ?)
         |          AND (? = '' OR COALESCE(tanggal, '') <= ?)
         |          AND (? = '' OR LOWER(COALESCE(noTrx,'')) LIKE ('%' || LOWER(?) || '%')
         |               OR LOWER(COALESCE(namaKaryawan,'')) LIKE ('%' || LOWER(?) || '%')
@@ -937,12 +937,12 @@ class GajiBayarDao_Impl(
     q: String,
   ): Long {
     // The WHERE clause must stay identical to selectBayarPagedBo's so this count matches the pages
-    // it returns; it likewise counts soft-deleted rows. Example: 45 matches with limit 20 gives
+    // it returns; it likewise leaves soft-deleted rows out. Example: 45 matches with limit 20 gives
     // pages of 20, 20 and 5.
     val _sql: String = """
         |
         |        SELECT COUNT(*) FROM GajiBayar
-        |        WHERE (? = '' OR COALESCE(tanggal, '') >= ?)
+        |        WHERE isDeleted = 0 AND (? = '' OR COALESCE(tanggal, '') >= ?)
         |          AND (? = '' OR COALESCE(tanggal, '') <= ?)
         |          AND (? = '' OR LOWER(COALESCE(noTrx,'')) LIKE ('%' || LOWER(?) || '%')
         |               OR LOWER(COALESCE(namaKaryawan,'')) LIKE ('%' || LOWER(?) || '%')
