@@ -181,14 +181,14 @@ interface JualDao {
     suspend fun countHeadFiltered(search: String, from: String?, to: String?): Long
 
     // ---- Riwayat penjualan (opsional termasuk yang sudah terhapus/VOID) ----
-    @Query("SELECT * FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to) AND (:includeVoid = 1 OR isDeleted = 0) ORDER BY tanggal DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to) AND ((:includeVoid = 1 AND isDeleted <> 3) OR isDeleted = 0) ORDER BY tanggal DESC LIMIT :limit OFFSET :offset")
     suspend fun selectHeadPagedVoid(search: String, from: String?, to: String?, includeVoid: Boolean, limit: Long, offset: Long): List<JualHeadEntity>
 
     /**
      * The WHERE clause mirrors selectHeadPagedVoid; includeVoid is bound as 1 or 0, and when false
      * only isDeleted = 0 heads are counted.
      */
-    @Query("SELECT COUNT(*) FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to) AND (:includeVoid = 1 OR isDeleted = 0)")
+    @Query("SELECT COUNT(*) FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to) AND ((:includeVoid = 1 AND isDeleted <> 3) OR isDeleted = 0)")
     suspend fun countHeadFilteredVoid(search: String, from: String?, to: String?, includeVoid: Boolean): Long
 
     // Piutang & Poin (agregasi dari penjualan)

@@ -1320,7 +1320,7 @@ public class JualDao_Impl(
     offset: Long,
   ): List<JualHeadEntity> {
     val _sql: String =
-        "SELECT * FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?) AND (? = 1 OR isDeleted = 0) ORDER BY tanggal DESC LIMIT ? OFFSET ?"
+        "SELECT * FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?) AND ((? = 1 AND isDeleted <> 3) OR isDeleted = 0) ORDER BY tanggal DESC LIMIT ? OFFSET ?"
     return performSuspending(db, true, false) { _connection ->
       selectHeadPagedVoidLambda0(_sql, search, from, to, includeVoid, limit, offset, _connection)
     }
@@ -1337,7 +1337,7 @@ public class JualDao_Impl(
     includeVoid: Boolean,
   ): Long {
     val _sql: String =
-        "SELECT COUNT(*) FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?) AND (? = 1 OR isDeleted = 0)"
+        "SELECT COUNT(*) FROM JualHead WHERE (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?) AND ((? = 1 AND isDeleted <> 3) OR isDeleted = 0)"
     return performSuspending(db, true, false) { _connection ->
       countHeadFilteredVoidLambda0(_sql, search, from, to, includeVoid, _connection)
     }
