@@ -57,7 +57,7 @@ interface JurnalDetailDao {
     @Query("UPDATE JurnalDetail SET isDeleted = 1, isSynced = 0, rowVersion = :rowVersion WHERE headId = :headId AND isDeleted = 0 AND headId IN (SELECT id FROM JurnalHead WHERE isAuto = 1)")
     suspend fun tombstoneDetailsByHeadIdAuto(headId: String, rowVersion: Long)
 
-    @Query("UPDATE JurnalDetail SET isDeleted = 0, isSynced = 0, rowVersion = :rowVersion WHERE headId = :headId AND isDeleted <> 0")
+    @Query("UPDATE JurnalDetail SET isDeleted = 0, isSynced = 0, rowVersion = :rowVersion WHERE headId = :headId AND isDeleted <> 0 AND rowVersion = (SELECT MAX(rowVersion) FROM JurnalDetail WHERE headId = :headId AND isDeleted <> 0)")
     suspend fun restoreDetailsByHeadId(headId: String, rowVersion: Long)
 
     /**

@@ -434,13 +434,15 @@ public class JurnalDetailDao_Impl(
   }
 
   public override suspend fun restoreDetailsByHeadId(headId: String, rowVersion: Long) {
-    val _sql: String = "UPDATE JurnalDetail SET isDeleted = 0, isSynced = 0, rowVersion = ? WHERE headId = ? AND isDeleted <> 0"
+    val _sql: String = "UPDATE JurnalDetail SET isDeleted = 0, isSynced = 0, rowVersion = ? WHERE headId = ? AND isDeleted <> 0 AND rowVersion = (SELECT MAX(rowVersion) FROM JurnalDetail WHERE headId = ? AND isDeleted <> 0)"
     return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowVersion)
         _argIndex = 2
+        _stmt.bindText(_argIndex, headId)
+        _argIndex = 3
         _stmt.bindText(_argIndex, headId)
         _stmt.step()
       } finally {

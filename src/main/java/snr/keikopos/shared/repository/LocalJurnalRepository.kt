@@ -138,9 +138,11 @@ class LocalJurnalRepository(
             val server = remoteSource
                 ?: throw TulisServerGagalException("Pulihkan jurnal $id: klien LAN tidak punya jalur server.")
             val headHidup = head.copy(rowVersion = versi, isDeleted = 0, isSynced = 0)
-            // Only deleted details are sent as revived. Live ones already match the server.
+            // Only the details deleted with the head (the newest deleted version) are sent as
+            // revived; lines retired by an earlier edit stay deleted. Live ones already match the server.
             val detailHidup = jurnalDetailDao.selectDetailsByHeadIdTermasukVoid(id)
                 .filter { it.isDeleted != 0 }
+                .let { terhapus -> terhapus.filter { it.rowVersion == terhapus.maxOf { d -> d.rowVersion } } }
                 .map { it.copy(rowVersion = versi, isDeleted = 0, isSynced = 0) }
             kirimKeServer("pulihkan jurnal $id") {
                 server.undeleteHeadSyncAction(headHidup, detailHidup)
