@@ -33,13 +33,13 @@ interface StockUseDao {
     @Query("SELECT * FROM StockUseDetail WHERE noTrx = :noTrx")
     suspend fun selectDetailsByNoTrx(noTrx: String): List<StockUseDetailEntity>
 
-    @Query("SELECT * FROM StockUseHead WHERE (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to) ORDER BY tanggal DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM StockUseHead WHERE isDeleted = 0 AND (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to) ORDER BY tanggal DESC LIMIT :limit OFFSET :offset")
     suspend fun selectHeadPaged(search: String, from: String?, to: String?, limit: Long, offset: Long): List<StockUseHeadEntity>
 
     /**
      * Must keep the same WHERE clause as selectHeadPaged so the total agrees with the pages.
      */
-    @Query("SELECT COUNT(*) FROM StockUseHead WHERE (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to)")
+    @Query("SELECT COUNT(*) FROM StockUseHead WHERE isDeleted = 0 AND (LOWER(noTrx) LIKE LOWER('%' || :search || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || :search || '%')) AND (:from IS NULL OR tanggal >= :from) AND (:to IS NULL OR tanggal <= :to)")
     suspend fun countHeadFiltered(search: String, from: String?, to: String?): Long
 
     // ── SYNC ──────────────────────────────────────────────────────────────────

@@ -756,7 +756,7 @@ public class StockUseDao_Impl(
     // is wrapped in '%' on both sides and lowercased on both sides, so an empty search matches any
     // noTrx that is not null.
     val _sql: String =
-        "SELECT * FROM StockUseHead WHERE (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?) ORDER BY tanggal DESC LIMIT ? OFFSET ?"
+        "SELECT * FROM StockUseHead WHERE isDeleted = 0 AND (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?) ORDER BY tanggal DESC LIMIT ? OFFSET ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -888,7 +888,7 @@ public class StockUseDao_Impl(
     // The WHERE clause and its bindings match selectHeadPaged, minus ORDER BY, LIMIT and OFFSET. A
     // change to one filter must be made in both so that the count fits the pages.
     val _sql: String =
-        "SELECT COUNT(*) FROM StockUseHead WHERE (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?)"
+        "SELECT COUNT(*) FROM StockUseHead WHERE isDeleted = 0 AND (LOWER(noTrx) LIKE LOWER('%' || ? || '%') OR LOWER(namaCustomer) LIKE LOWER('%' || ? || '%')) AND (? IS NULL OR tanggal >= ?) AND (? IS NULL OR tanggal <= ?)"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
