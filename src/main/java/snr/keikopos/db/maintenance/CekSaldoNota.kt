@@ -426,7 +426,7 @@ suspend fun terapkanKoreksiSaldoNota(
             var totalSisaBaru = 0.0
             for ((i, n) in nota.withIndex()) {
                 val baru = sisaBaru[i]
-                totalSisaBaru += baru
+                if (baru > 0.0) totalSisaBaru += baru
                 // Notes whose new sisaFaktur differs by under half a sen are not written, so they
                 // keep their rowVersion and isSynced.
                 if (kotlin.math.abs(baru - n.sisaFaktur) < 0.005) continue
