@@ -281,6 +281,7 @@ fun BeliDetailEntity.toModel() = BeliDetailModel(
     lokasi = lokasi,
     varianId = varianId,
     noBatch = noBatch,
+    tglExpired = tglExpired,
     biayaPerolehan = biayaPerolehan ?: 0.0,
     rowVersion = rowVersion,
     isDeleted = isDeleted == 1
@@ -291,8 +292,8 @@ fun BeliDetailEntity.toModel() = BeliDetailModel(
 
 
 /**
- * tglExpired is written here, but BeliDetailEntity.toModel does not copy it, so it does not
- * survive a load. A null noTrx becomes "", a null idx becomes 0, and a null bkp becomes 1. A null
+ * tglExpired is written here and read back by BeliDetailEntity.toModel. A null noTrx becomes "",
+ * a null idx becomes 0, and a null bkp becomes 1. A null
  * biayaPerolehan is stored as 0.0. isDeleted goes from Boolean to 1 or 0.
  */
 fun BeliDetailModel.toEntity() = BeliDetailEntity(
@@ -339,12 +340,13 @@ fun BiayaOperasionalEntity.toModel() = BiayaOperasionalModel(
     kodeAkun = kodeAkun,
     userId = userId,
     lokasi = lokasi,
+    rowVersion = rowVersion,
     isDeleted = isDeleted == 1
 )
 
 
 /**
- * rowVersion is written here, but BiayaOperasionalEntity.toModel does not read it. A null noTrx is
+ * rowVersion is written here and read back by BiayaOperasionalEntity.toModel. A null noTrx is
  * stored as "". isDeleted goes from Boolean to 1 or 0.
  */
 fun BiayaOperasionalModel.toEntity() = BiayaOperasionalEntity(
@@ -648,6 +650,7 @@ fun StockUseDetailEntity.toModel() = StockUseModel(
     idx = idx,
     tanggal = tanggal,
     kodeBarang = kodeBarang,
+    lokasi = lokasi,
     namaBarang = namaBarang,
     hpp = hpp,
     qty = qty,
@@ -658,8 +661,8 @@ fun StockUseDetailEntity.toModel() = StockUseModel(
 
 
 /**
- * lokasi is written to the entity, but StockUseDetailEntity.toModel does not read it back, so a
- * save-then-load loses it in the model. No rowVersion is passed in either direction. A null noTrx
+ * lokasi is written to the entity and read back by StockUseDetailEntity.toModel. No rowVersion is
+ * passed in either direction. A null noTrx
  * becomes "" and a null idx becomes 0.
  */
 fun StockUseModel.toEntity() = StockUseDetailEntity(
