@@ -32,7 +32,8 @@ fun bayarSaatNota(nilaiNota: Double, sisa: Double?, pembayaranTabel: Double): Do
  * [dari, sampai] dengan saldo berjalan, lalu SALDO AKHIR.
  * kreditMenambahSaldo=true: saldo bertambah oleh kredit; false: saldo bertambah oleh debit.
  * Bila tanggalSaldoAwal diisi dan blok punya saldoAwalTerkunci, saldo awal = saldo terkunci itu
- * ditambah mutasi setelah tanggalSaldoAwal dan sebelum dari.
+ * ditambah mutasi setelah tanggalSaldoAwal dan sebelum dari; bila dari tidak setelah tanggalSaldoAwal,
+ * saldo terkunci itu dikurangi mutasi sejak dari sampai tanggalSaldoAwal.
  */
 fun susunKartuMutasiShared(
     mutasiPerLawan: List<MutasiLawanShared>,
@@ -55,7 +56,12 @@ fun susunKartuMutasiShared(
         val saldoAwal = if (blok.saldoAwalTerkunci != null && tanggalSaldoAwal.isNotBlank()) {
             // Saldo terkunci di tanggalSaldoAwal; tambahkan hanya mutasi di antara tanggal itu dan
             // awal periode.
-            blok.saldoAwalTerkunci + blok.mutasi.filter { it.tanggal > tanggalSaldoAwal && it.tanggal < dari }.sumOf { delta(it) }
+            if (tanggalSaldoAwal < dari) {
+                blok.saldoAwalTerkunci + blok.mutasi.filter { it.tanggal > tanggalSaldoAwal && it.tanggal < dari }.sumOf { delta(it) }
+            } else {
+                // Periode mulai sebelum atau pada tanggal kunci: keluarkan mutasi yang ikut dalam periode.
+                blok.saldoAwalTerkunci - blok.mutasi.filter { it.tanggal >= dari && it.tanggal <= tanggalSaldoAwal }.sumOf { delta(it) }
+            }
         } else {
             // Dates are compared as strings, so they must share one sortable format such as
             // yyyy-MM-dd.
