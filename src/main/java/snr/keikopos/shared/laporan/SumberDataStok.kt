@@ -52,7 +52,7 @@ class SumberDataStok(
 
     /** Total stok = jumlah .stok berbagai lokasi untuk 1 kode. */
     suspend fun totalStokKode(kode: String): Double =
-        stockKode(kode).sumOf { it.stok }
+        stockKode(kode).filter { it.isDeleted == 0 }.sumOf { it.stok }
 
     /**
      * Daftar v_barang dengan stok dari ledger stok buku bila tersedia.
