@@ -30,7 +30,7 @@ fun hitungHargaJualPpob(
     tipe: String?,
     upsells: Map<String, Double>,
     otherUpsellPercent: Double
-): Double = hargaUpstream + (tipe?.let { upsells[it] } ?: (hargaUpstream * otherUpsellPercent / 100.0))
+): Double = hargaUpstream + (tipe?.let { upsells[it.lowercase()] } ?: (hargaUpstream * otherUpsellPercent / 100.0))
 
 /**
  * Pindahkan harga khusus dari kode yang hilang dari katalog ke kode baru dengan nama+tipe+operator
