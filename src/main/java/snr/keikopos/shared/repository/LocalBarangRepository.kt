@@ -332,8 +332,9 @@ class LocalBarangRepository(
                 AppErrorLog.lapor("SYNC", "downloadDelta", pesan, "KodeBentrokLokal")
                 SyncTracker.addError("Barang", pesan)
             }
-            barangDao.upsertBatch(entitiesServer)
-            barangDao.upsertBatch(remoteChanges.map { it.toEntity().copy(isSynced = 1) })
+            val idBentrok = bentrokKode.map { it.id }.toSet()
+            barangDao.upsertBatch(entitiesServer.filter { it.id !in idBentrok })
+            barangDao.upsertBatch(remoteChanges.map { it.toEntity().copy(isSynced = 1) }.filter { it.id !in idBentrok })
         }
 
         // ── DELTA SYNC — BarangMultiPrice ────────────────────────────────────
