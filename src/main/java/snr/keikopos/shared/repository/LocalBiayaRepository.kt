@@ -126,9 +126,12 @@ class LocalBiayaRepository(
         // delta pull starts from the start again.
         if (deltas.isEmpty()) return lastVersion
 
-        // Tulis per 500 baris, upsert langsung tanpa LWW; baris dari server ditandai tersinkron.
+        // Tulis per 500 baris; baris lokal yang belum tersinkron tidak ditimpa, baris dari server ditandai tersinkron.
         deltas.map { it.toEntity().copy(isSynced = 1) }.chunked(500).forEach { batch ->
-            batch.forEach { entity -> biayaDao.upsert(entity) }
+            batch.forEach { entity ->
+                val lokal = biayaDao.selectById(entity.id)
+                if (lokal == null || lokal.isSynced != 0) biayaDao.upsert(entity)
+            }
         }
         // The new watermark is read back from the table rather than taken from the deltas, so a
         // higher local version already stored is kept; an empty table falls back to the old
