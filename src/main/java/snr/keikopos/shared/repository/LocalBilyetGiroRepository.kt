@@ -69,8 +69,12 @@ class LocalBilyetGiroRepository(
         val remote = remoteSource ?: return
         val baru = remote.getAfter(dao.getMaxRowVersion() ?: 0L)
         if (baru.isEmpty()) return
+        // Baris lokal yang belum terkirim tidak ditimpa oleh baris server.
+        val tertunda = dao.selectUnsynced().map { it.id }.toSet()
+        val aman = baru.filter { it.id !in tertunda }
+        if (aman.isEmpty()) return
         // Baris dari server disimpan sebagai sudah sinkron, supaya tidak dikirim balik.
-        dao.upsert(baru.map { it.copy(isSynced = 1) })
-        SyncTracker.addRetrieved("BilyetGiro", baru.size)
+        dao.upsert(aman.map { it.copy(isSynced = 1) })
+        SyncTracker.addRetrieved("BilyetGiro", aman.size)
     }
 }
