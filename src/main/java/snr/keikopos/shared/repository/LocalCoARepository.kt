@@ -356,9 +356,11 @@ class LocalCoARepository(
                 // Rows are marked synced only after the whole batch call returns. If the call
                 // throws, none of them are marked and all are retried on the next run.
                 remote.saveCategoryBatch(baris)
-                // A row edited locally between the select and this update is still marked synced,
-                // because the update goes by id only.
-                baris.forEach { akunCategoryDao.updateSyncStatus(it.id, 1) }
+                // A row edited locally between the select and this update stays unsynced, because
+                // only rows whose stored rowVersion still matches the sent one are marked.
+                baris.forEach {
+                    if (akunCategoryDao.selectById(it.id)?.rowVersion == it.rowVersion) akunCategoryDao.updateSyncStatus(it.id, 1)
+                }
             }
             // The row count is returned even when it is 0, and kirimKanal records an upload only
             // when the count is above zero.
@@ -368,7 +370,9 @@ class LocalCoARepository(
             val baris = akunGroupDao.selectUnsynced()
             if (baris.isNotEmpty()) {
                 remote.saveGroupBatch(baris)
-                baris.forEach { akunGroupDao.updateSyncStatus(it.id, 1) }
+                baris.forEach {
+                    if (akunGroupDao.selectById(it.id)?.rowVersion == it.rowVersion) akunGroupDao.updateSyncStatus(it.id, 1)
+                }
             }
             baris.size
         }
@@ -376,7 +380,9 @@ class LocalCoARepository(
             val baris = akunHeaderDao.selectUnsynced()
             if (baris.isNotEmpty()) {
                 remote.saveHeaderBatch(baris)
-                baris.forEach { akunHeaderDao.updateSyncStatus(it.id, 1) }
+                baris.forEach {
+                    if (akunHeaderDao.selectById(it.id)?.rowVersion == it.rowVersion) akunHeaderDao.updateSyncStatus(it.id, 1)
+                }
             }
             baris.size
         }
@@ -384,7 +390,9 @@ class LocalCoARepository(
             val baris = akunDao.selectUnsynced()
             if (baris.isNotEmpty()) {
                 remote.saveAkunBatch(baris)
-                baris.forEach { akunDao.updateSyncStatus(it.kodeAkun, 1) }
+                baris.forEach {
+                    if (akunDao.selectById(it.kodeAkun)?.rowVersion == it.rowVersion) akunDao.updateSyncStatus(it.kodeAkun, 1)
+                }
             }
             baris.size
         }
