@@ -20,11 +20,12 @@ class LocalConnectedAccountRepository(
     override suspend fun deleteAll() = connectedAccountDao.deleteAll()
 
     override suspend fun save(entity: ConnectedAccountEntity) {
-        if (tulisLangsungKeServer()) {
+        val langsung = tulisLangsungKeServer()
+        if (langsung) {
             val r = remoteSource ?: throw TulisServerGagalException("Simpan pemetaan akun: klien LAN tidak punya jalur server.")
             kirimKeServer("simpan pemetaan akun ${entity.id}") { r.save(entity) }
         }
-        connectedAccountDao.upsert(entity.copy(isSynced = 0, rowVersion = versiSimpanOperator(entity.rowVersion)))
+        connectedAccountDao.upsert(entity.copy(isSynced = if (langsung) 1 else 0, rowVersion = versiSimpanOperator(entity.rowVersion)))
         SyncKick.minta()
     }
 
