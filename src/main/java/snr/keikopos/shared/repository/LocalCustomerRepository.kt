@@ -231,8 +231,15 @@ class LocalCustomerRepository(
     override suspend fun saveCustomerAdopsiId(customer: CustomerModel, idPemegang: String) {
         // The old row is removed first. Otherwise the same kode would live under two ids and
         // saveCustomer would reject it as a duplicate.
+        val barisLama = if (customer.id.isNotEmpty() && customer.id != idPemegang) customerDao.selectById(customer.id) else null
         if (customer.id.isNotEmpty() && customer.id != idPemegang) customerDao.deleteById(customer.id)
-        saveCustomer(customer.copy(id = idPemegang))
+        try {
+            saveCustomer(customer.copy(id = idPemegang))
+        } catch (t: Throwable) {
+            // Simpan gagal: baris lama dikembalikan agar pelanggan tidak hilang dari DB lokal.
+            barisLama?.let { customerDao.upsert(it) }
+            throw t
+        }
         SyncKick.minta()
     }
 
