@@ -109,11 +109,13 @@ class LocalJenisRepository(
         syncWithServer(remoteSource, null)
 
     /**
-     * A non-null forcedVersion replaces the local maximum as the download start point; 0 asks the
-     * server for every row.
+     * A non-null forcedVersion replaces the highest version among synced local rows as the
+     * download start point; 0 asks the server for every row.
      */
     suspend fun syncWithServer(remoteSource: JenisRepository, forcedVersion: Long?): Long {
-        val lastVersion = forcedVersion ?: (jenisDao.getMaxRowVersion() ?: 0L)
+        val lastVersion = forcedVersion ?: (jenisDao.selectAllList()
+            .filter { it.isSynced == 1 }
+            .maxOfOrNull { it.rowVersion } ?: 0L)
         val deltaData = remoteSource.getJenisAfter(lastVersion)
 
         // With no delta the start version is returned unchanged and the sync counter is not
@@ -125,7 +127,11 @@ class LocalJenisRepository(
         val entitiesFromServer = deltaData.map { it.toEntity().copy(isSynced = 1) }
         entitiesFromServer.chunked(500).forEach { chunk ->
             chunk.forEach { entity ->
-                jenisDao.upsert(entity)
+                // Keep a newer local edit that has not been uploaded yet.
+                val lokal = jenisDao.selectById(entity.id)
+                if (lokal == null || lokal.isSynced == 1 || lokal.rowVersion < entity.rowVersion) {
+                    jenisDao.upsert(entity)
+                }
             }
         }
         // The result is the local maximum after the writes, so the next call starts after the
