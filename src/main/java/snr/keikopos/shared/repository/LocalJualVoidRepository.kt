@@ -32,6 +32,9 @@ class LocalJualVoidRepository(
                     "Simpan jual void ${model.id}: klien LAN tidak punya jalur server.",
                 )
             kirimKeServer("simpan jual void ${model.id}") { remote.saveTransaction(model) }
+            jualVoidDao.upsert(listOf(model.toEntity().copy(isSynced = 1)))
+        } else {
+            jualVoidDao.upsert(listOf(model.toEntity().copy(isSynced = 0)))
         }
         // Kick event-driven supaya sinkron berjalan segera.
         SyncKick.minta()
