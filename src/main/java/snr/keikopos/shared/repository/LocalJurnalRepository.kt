@@ -1,5 +1,6 @@
 package snr.keikopos.shared.repository
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import snr.keikopos.db.dao.JurnalDetailDao
 import snr.keikopos.db.dao.JurnalHeadDao
@@ -282,10 +283,14 @@ class LocalJurnalRepository(
         // Baris lokal yang belum tersinkron dan lebih baru dari server tidak ditimpa.
         val lokal = try {
             jurnalHeadDao.selectAllHeadList().associateBy { it.id }
-        } catch (_: Throwable) {
-            // If the local list cannot be read, every server row is judged with a null local
-            // version.
-            emptyMap()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // If the local list cannot be read, the error is recorded and the sync ends without
+            // touching local rows.
+            println("[LocalJurnalRepository] Jurnal local head read failed: ${e.message}")
+            SyncTracker.addError("Jurnal", "download: ${e.message}")
+            return
         }
         // A row is accepted only if bolehTerapkanJurnal allows it and any local row is synced or
         // not newer. An unsynced local edit at version 500 survives a server copy at 400.
