@@ -109,9 +109,12 @@ class LocalMopulPostpaidRepository(
 
     override suspend fun downloadDelta() {
         if (remoteSource == null) return
-        // The local maximum includes unsent local rows, whose versions may be above some server
-        // rows; only rows above this cursor are fetched.
-        val localVersion = mopulDao.getMaxRowVersion() ?: 0L
+        // The cursor is the maximum version among rows already marked synced, so unsent local rows
+        // do not push it above server rows; only rows above this cursor are fetched.
+        val localVersion = mopulDao.selectAll().first()
+            .filter { it.isSynced == 1 }
+            .mapNotNull { it.rowVersion }
+            .maxOrNull() ?: 0L
         val deltas = try {
             // A failed fetch counts as no deltas, so nothing is written or tracked.
             remoteSource.getAfter(localVersion)
