@@ -38,8 +38,9 @@ class LocalProductionResultRepository(
     }
 
     override suspend fun saveBatch(list: List<ProductionResultEntity>) {
-        // Batch saves are stored as already synced and do not trigger a sync.
-        dao.upsert(list.map { it.copy(isSynced = 1) })
+        // Batch saves are stored as unsynced and trigger a sync, like single saves.
+        dao.upsert(list.map { it.copy(isSynced = 0) })
+        SyncKick.minta()
     }
 
     override suspend fun downloadDelta() {
