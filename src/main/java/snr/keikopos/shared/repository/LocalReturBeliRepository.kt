@@ -109,6 +109,10 @@ class LocalReturBeliRepository(
             SyncKick.minta()
             return false
         }
+        if (head.isDeleted == 1) {
+            SyncKick.minta()
+            return true
+        }
         val details = returBeliDao.selectDetailsByNoTrx(noTrx)
         val langsungKeServer = tulisLangsungKeServer()
         // Mode tulis langsung: server ditulis lebih dulu
@@ -148,6 +152,10 @@ class LocalReturBeliRepository(
         val head = returBeliDao.selectHeadByNoTrx(noTrx) ?: run {
             SyncKick.minta()
             return false
+        }
+        if (head.isDeleted == 0) {
+            SyncKick.minta()
+            return true
         }
         val langsungKeServer = tulisLangsungKeServer()
         // Mode tulis langsung: server ditulis lebih dulu
