@@ -241,6 +241,7 @@ class LocalReturJualRepository(
             // pulled.
             SyncKick.minta(); return false
         }
+        if (head.isDeleted != 0) return true
 
         // Mode tulis langsung ke server: kirim penghapusan ke server lebih dulu.
         val dualWrite = tulisLangsungKeServer()
@@ -289,6 +290,7 @@ class LocalReturJualRepository(
         val head = returJualDao.selectHeadByNoTrx(noTrx) ?: run {
             SyncKick.minta(); return false
         }
+        if (head.isDeleted == 0) return true
         // Mode tulis langsung ke server: kirim pemulihan ke server lebih dulu.
         val dualWrite = tulisLangsungKeServer()
         if (dualWrite) {
