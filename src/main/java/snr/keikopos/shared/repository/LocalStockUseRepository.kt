@@ -261,26 +261,33 @@ class LocalStockUseRepository(
 
         var successCount = 0
 
+        var gagal = false
         changedHeads.chunked(10).forEach { chunk ->
+            // After a failed chunk the rest are skipped, so the local max version stays below it.
+            if (gagal) return@forEach
             try {
                 val txs = chunk.map { head ->
                     StockUseTransactionDto(
                         head = head,
                         details = try {
-                            // A failed details fetch becomes an empty list, so the head is still
+                            // A failed details fetch fails the whole chunk, so the head is not
                             // saved without its details.
                             remote.getDetails(head.noTrx)
                         } catch (e: Exception) {
                             println("[LocalStockUseRepository] Details fetch ${head.noTrx} failed: ${e.message}")
-                            emptyList()
+                            throw e
                         }
                     )
                 }
-                // Calling saveTransactionBatch also pushes the chunk back to the remote when
-                // pushing is allowed.
-                saveTransactionBatch(txs)
+                // Downloaded rows are written locally only and marked synced; they are not pushed back.
+                txs.forEach { tx ->
+                    upsertStockUseHeadWithTriggers(listOf(tx.head.toEntity()), emptyList(), stockUseDao)
+                    stockUseDao.upsertDetails(tx.details.map { it.toEntity() })
+                    stockUseDao.updateSyncStatus(tx.head.id, 1, null)
+                }
                 successCount += chunk.size
             } catch (e: Exception) {
+                gagal = true
                 val msg = "[LocalStockUseRepository] StockUse delta download failed: ${e.message}"
                 println(msg)
                 AppErrorLog.lapor("SYNC", "downloadDelta", msg, e::class.simpleName)
