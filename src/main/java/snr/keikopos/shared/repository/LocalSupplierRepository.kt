@@ -161,8 +161,15 @@ class LocalSupplierRepository(
     override suspend fun saveSupplierAdopsiId(supplier: SupplierModel, idPemegang: String) {
         // The row under the old id is removed first, so the code is not held by two ids once the
         // holder's id is saved.
+        val barisLama = if (supplier.id.isNotEmpty() && supplier.id != idPemegang) supplierDao.selectById(supplier.id) else null
         if (supplier.id.isNotEmpty() && supplier.id != idPemegang) supplierDao.deleteById(supplier.id)
-        saveSupplier(supplier.copy(id = idPemegang))
+        try {
+            saveSupplier(supplier.copy(id = idPemegang))
+        } catch (e: Exception) {
+            // If the save fails, the row under the old id is put back as it was.
+            barisLama?.let { supplierDao.upsert(it) }
+            throw e
+        }
         SyncKick.minta()
     }
 
