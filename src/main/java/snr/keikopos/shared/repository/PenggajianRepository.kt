@@ -232,10 +232,18 @@ class PenggajianRepository(
 
         do {
             val rows = db.gajiDao().selectUnsyncedDetail()
+            val noTrxGagal = mutableSetOf<String>()
+            val noTrxTerkirim = mutableSetOf<String>()
             pushTabel("GajiDetail", rows) { chunk ->
-                remote.pushGajiDetail(chunk.map { it.toJson() })
-                chunk.map { it.noTrx }.distinct().forEach { db.gajiDao().updateSyncStatusDetail(it, 1) }
+                try {
+                    remote.pushGajiDetail(chunk.map { it.toJson() })
+                } catch (e: Exception) {
+                    noTrxGagal += chunk.map { it.noTrx }
+                    throw e
+                }
+                noTrxTerkirim += chunk.map { it.noTrx }
             }
+            (noTrxTerkirim - noTrxGagal).forEach { db.gajiDao().updateSyncStatusDetail(it, 1) }
         } while (false)
 
         do {
