@@ -60,7 +60,7 @@ class RemoteBillOfMaterialsRepository(
             url(url)
             contentType(ContentType.Application.Json)
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan resep ${entity.id}")
     }
 
     /** Simpan banyak item sekaligus ke endpoint Batch */
@@ -72,7 +72,7 @@ class RemoteBillOfMaterialsRepository(
             url(url)
             contentType(ContentType.Application.Json)
             setBody(list.map { it.toModel() })
-        }
+        }.wajibSukses("simpan ${list.size} resep")
     }
 
     /** Belum diimplementasikan; tidak melakukan apa-apa */
