@@ -44,7 +44,7 @@ class RemoteProductionJaminanRepository(
         client.post("$baseUrl/api/ProductionJaminan") {
             contentType(ContentType.Application.Json)
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan jaminan ${entity.id}")
     }
 
     /**
@@ -55,7 +55,7 @@ class RemoteProductionJaminanRepository(
         client.post("$baseUrl/api/ProductionJaminan/Batch") {
             contentType(ContentType.Application.Json)
             setBody(list.map { it.toModel() })
-        }
+        }.wajibSukses("simpan ${list.size} jaminan")
     }
 
     // tidak ada data lokal; sinkronisasi delta tidak berlaku.
