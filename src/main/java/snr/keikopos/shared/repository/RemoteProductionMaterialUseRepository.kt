@@ -24,7 +24,7 @@ class RemoteProductionMaterialUseRepository(
             // The whole list goes out in one POST as a JSON array of models, not entities, so the
             // server receives the model shape; an empty list still sends a request.
             setBody(list.map { it.toModel() })
-        }
+        }.wajibSukses("simpan ${list.size} pemakaian bahan")
     }
     override suspend fun deleteByNoSpk(noSpk: String) { }
 
