@@ -38,7 +38,7 @@ class RemoteProductionOrderRepository(
             // The body is the model form of the entity, serialized as JSON, so the server receives
             // the model's field layout rather than the entity's.
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan SPK ${entity.noSpk}")
     }
 
     override suspend fun downloadDelta() {}
