@@ -34,12 +34,10 @@ class RemoteUsersMasterRepository(private val client: HttpClient, private val ba
     }
 
     override suspend fun save(user: UsersMasterModel) {
-        try {
-            client.post("$baseUrl/api/UsersMaster") {
-                contentType(ContentType.Application.Json)
-                setBody(user)
-            }
-        } catch (_: Exception) {}
+        client.post("$baseUrl/api/UsersMaster") {
+            contentType(ContentType.Application.Json)
+            setBody(user)
+        }.wajibSukses("simpan user ${user.email}")
     }
 
     override suspend fun downloadDelta() { /* Sin operación en el repositorio remoto */ }
