@@ -39,7 +39,8 @@ object StockRollingHelper {
             con.immediateTransaction {
                 // When no end date is given, it is the first 10 characters of the current
                 // date-time string, that is, the date part "YYYY-MM-DD".
-                val sampai = tanggalSampai ?: DateTimeUtils.currentDateTimeString.substring(0, 10)
+                val tanggalAkhir = tanggalSampai ?: DateTimeUtils.currentDateTimeString.substring(0, 10)
+                val sampai = "$tanggalAkhir 23:59:59"
                 // Bounds are compared as text, so stored tanggal/tgldokumen values must use the
                 // same "YYYY-MM-DD ..." layout for the range to work. The start bound is midnight
                 // of the checkpoint day.
@@ -68,7 +69,7 @@ object StockRollingHelper {
                 // 2. Retail Order (tgldokumen, BAYAR)
                 totalMasuk += getSum("SELECT COALESCE(SUM(qty),0) FROM transaksi_retail_order WHERE koderecord = ? AND status = 'BAYAR' AND tgldokumen >= ? AND tgldokumen <= ?", listOf(kode, dari, sampai))
                 // Transfer Masuk
-                totalMasuk += getSum("SELECT COALESCE(SUM(qty),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'TRANSFER-%' AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
+                totalMasuk += getSum("SELECT COALESCE(SUM(qty),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'TRANSFER-%' AND qty > 0 AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
 
                 // --- KELUAR ---
                 // Penjualan Retail
@@ -76,7 +77,7 @@ object StockRollingHelper {
                 // Penjualan Warehouse
                 totalKeluar += getSum("SELECT COALESCE(SUM(qty),0) FROM gudang_penjualan_item WHERE kode = ? AND lokasi = ? AND status = 'FINAL' AND tanggal >= ? AND tanggal <= ?", listOf(kode, lokasi, dari, sampai))
                 // Stock Opname
-                totalKeluar += getSum("SELECT COALESCE(SUM(qty),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'SO-%' AND qty < 0 AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
+                totalKeluar += getSum("SELECT COALESCE(SUM(ABS(qty)),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'SO-%' AND qty < 0 AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
 
                 // --- ADJUSTMENT ---
                 // Transfer Keluar (ABS yang sudah negatif)
@@ -93,7 +94,7 @@ object StockRollingHelper {
                 // stokAkhir = stokAwal + masuk - keluar. For example, 10 + 5 - 3 = 12.
                 MutasiStockPeriodik(
                     kode = kode, lokasi = lokasi,
-                    tanggalMulai = tanggalCheckpoint, tanggalSelesai = sampai,
+                    tanggalMulai = tanggalCheckpoint, tanggalSelesai = tanggalAkhir,
                     stokAwal = stokAwal, stokMasuk = totalMasuk, stokKeluar = totalKeluar,
                     stokAkhir = stokAwal + totalMasuk - totalKeluar,
                     nota = null
