@@ -226,11 +226,18 @@ class LocalBarangRepository(
     override suspend fun saveBarangAdopsiId(barang: BarangModel, idPemegang: String) {
         // An empty id means the item was never stored locally, so there is nothing to delete; the
         // same id would be overwritten by the save anyway.
+        val barisLama = if (barang.id.isNotEmpty() && barang.id != idPemegang) barangDao.selectById(barang.id) else null
         if (barang.id.isNotEmpty() && barang.id != idPemegang) {
             // Hapus dari lokal — akan disimpan ulang dengan id baru
             barangDao.deleteById(barang.id)
         }
-        saveBarang(barang.copy(id = idPemegang))
+        try {
+            saveBarang(barang.copy(id = idPemegang))
+        } catch (e: Exception) {
+            // If the save fails, the row under the old id is put back as it was.
+            barisLama?.let { barangDao.upsert(it) }
+            throw e
+        }
         SyncKick.minta()
     }
 
