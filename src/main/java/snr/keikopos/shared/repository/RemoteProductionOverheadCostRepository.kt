@@ -23,7 +23,7 @@ class RemoteProductionOverheadCostRepository(
         client.post("$baseUrl/api/ProductionOverheadCost") {
             contentType(ContentType.Application.Json)
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan biaya overhead ${entity.id}")
     }
 
     override suspend fun saveBatch(list: List<ProductionOverheadCostEntity>) {
@@ -32,7 +32,7 @@ class RemoteProductionOverheadCostRepository(
             // The whole list goes in one request as a JSON array; an empty list still posts an
             // empty array.
             setBody(list.map { it.toModel() })
-        }
+        }.wajibSukses("simpan ${list.size} biaya overhead")
     }
 
     override fun getAll(): Flow<List<ProductionOverheadCostEntity>> = flow {  }

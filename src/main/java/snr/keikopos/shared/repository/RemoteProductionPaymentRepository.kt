@@ -38,7 +38,7 @@ class RemoteProductionPaymentRepository(
         client.post("$baseUrl/api/ProductionPayment") {
             contentType(ContentType.Application.Json)
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan pembayaran produksi ${entity.id}")
     }
 
     override suspend fun downloadDelta() {

@@ -43,14 +43,14 @@ class RemoteProductionPlanRepository(
         client.post("$baseUrl/api/ProductionPlan/Batch") {
             contentType(ContentType.Application.Json)
             setBody(list.map { it.toModel() })
-        }
+        }.wajibSukses("simpan ${list.size} rencana produksi")
     }
 
     override suspend fun save(entity: ProductionPlanEntity) {
         client.post("$baseUrl/api/ProductionPlan") {
             contentType(ContentType.Application.Json)
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan rencana produksi ${entity.id}")
     }
 
     /**

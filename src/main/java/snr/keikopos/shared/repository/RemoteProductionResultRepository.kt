@@ -33,7 +33,7 @@ class RemoteProductionResultRepository(
         client.post("$baseUrl/api/ProductionResult") {
             contentType(ContentType.Application.Json)
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan hasil produksi ${entity.id}")
     }
 
     /**
@@ -43,7 +43,7 @@ class RemoteProductionResultRepository(
         client.post("$baseUrl/api/ProductionResult/Batch") {
             contentType(ContentType.Application.Json)
             setBody(list.map { it.toModel() })
-        }
+        }.wajibSukses("simpan ${list.size} hasil produksi")
     }
 
     override suspend fun downloadDelta() {}

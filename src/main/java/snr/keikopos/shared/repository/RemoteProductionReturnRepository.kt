@@ -38,7 +38,7 @@ class RemoteProductionReturnRepository(
         client.post("$baseUrl/api/ProductionReturn") {
             contentType(ContentType.Application.Json)
             setBody(entity.toModel())
-        }
+        }.wajibSukses("simpan retur produksi ${entity.id}")
     }
 
     override suspend fun downloadDelta() {

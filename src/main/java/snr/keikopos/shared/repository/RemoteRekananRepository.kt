@@ -37,7 +37,7 @@ class RemoteRekananRepository(
         client.post("$baseUrl/api/Rekanan/Batch") {
             contentType(ContentType.Application.Json)
             setBody(listOf(entity.toModel()))
-        }
+        }.wajibSukses("simpan rekanan ${entity.id}")
     }
     /**
      * An empty list is still posted as an empty JSON array; nothing here skips the request.
@@ -46,7 +46,7 @@ class RemoteRekananRepository(
         client.post("$baseUrl/api/Rekanan/Batch") {
             contentType(ContentType.Application.Json)
             setBody(list.map { it.toModel() })
-        }
+        }.wajibSukses("simpan ${list.size} rekanan")
     }
     override suspend fun downloadDelta() {}
     override suspend fun uploadUnsynced() {}
