@@ -330,6 +330,8 @@ class RepositorySwitcherTest {
 
         // Server mati: langkah yang gagal dicatat, langkah lain tetap jalan sampai selesai.
         val sw = RepositorySwitcher(db, http, mati, OperationMode.CLOUD_VPS)
+        // No background round (one still pending from an earlier test included) may move the progress read below.
+        SyncKick.pasang(null)
         sw.getCustomerRepository().saveCustomer(CustomerModel("c1", "C001", "Budi"))
         val hasil = sw.syncRepository.syncDelta()
         assertTrue(hasil.dijalankan)
