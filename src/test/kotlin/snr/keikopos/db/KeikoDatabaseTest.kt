@@ -65,6 +65,28 @@ class KeikoDatabaseTest {
     }
 
     @Test
+    fun rebuildingMigrationsKeepTheRowsTheyCopy() = runBlocking {
+        val path = File(dir, "bangun-ulang.db").path
+        buka(path).apply { mejaDao().upsert(meja); close() }
+        // The rebuilt tables as older versions left them: the same columns, without NOT NULL rules.
+        val tabel = listOf("R_Sales_DailyUser", "BillOfMaterials", "ProductionOrder", "JurnalHead")
+        ubahLangsung(path, *tabel.flatMap { listOf("CREATE TABLE lama AS SELECT * FROM $it", "DROP TABLE $it", "ALTER TABLE lama RENAME TO $it") }.toTypedArray(),
+            "INSERT INTO R_Sales_DailyUser (id, tanggal, userId, version, isDeleted, isSynced) VALUES ('R1', '2024-01-15', 'kasir', NULL, NULL, NULL)",
+            "INSERT INTO BillOfMaterials (id, produkJadi, kodeBahan, qty, urutanProses, rowVersion, isDeleted, isSynced) VALUES ('M1', 'KAOS', 'KAIN', 1.5, 1, 1, 0, 0)",
+            "INSERT INTO ProductionOrder (id, noSpk, kodeProduk, qtyRencana, qtySelesai, qtyGagal, status, rowVersion, isDeleted, isSynced) VALUES ('O1', 'SPK-1', 'KAOS', 10, 0, 0, 'OPEN', 1, 0, 0)",
+            "INSERT INTO JurnalHead VALUES ('J1', 'JU-1', '2024-01-15 10:00:00', 'UMUM', 0, '', '', '', 0, 0, 'kasir', 1, 0, 0, NULL, NULL)",
+            "INSERT INTO JurnalHead VALUES ('J2', 'JU-2', '16-01-2024', 'UMUM', 0, '', '', '', 0, 0, 'kasir', 1, 0, 0, NULL, NULL)")
+        val c = BundledSQLiteDriver().open(path)
+        try {
+            for (m in listOf(MIGRATION_34_35, MIGRATION_40_41, MIGRATION_44_45)) m.migrate(c)
+            fun teks(sql: String) = c.prepare(sql).use { st -> st.step(); st.getText(0) }
+            assertEquals("0|0|0", teks("SELECT version || '|' || isDeleted || '|' || isSynced FROM R_Sales_DailyUser WHERE id = 'R1'"))
+            assertEquals("KAIN SPK-1", teks("SELECT (SELECT kodeBahan FROM BillOfMaterials) || ' ' || (SELECT noSpk FROM ProductionOrder)"))
+            assertEquals("2024-01-15 10:00:00 2024-01-16 00:00:00", teks("SELECT group_concat(tanggal, ' ') FROM (SELECT tanggal FROM JurnalHead ORDER BY id)"))
+        } finally { c.close() }
+    }
+
+    @Test
     fun versionWithoutMigrationPathFailsInsteadOfWiping() = runBlocking {
         val path = File(dir, "kuno.db").path
         buka(path).apply { mejaDao().upsert(meja); close() }

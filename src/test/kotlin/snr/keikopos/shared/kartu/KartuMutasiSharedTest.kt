@@ -25,6 +25,10 @@ class KartuMutasiSharedTest {
         val terkunci = susunKartuMutasiShared(listOf(budi.copy(saldoAwalTerkunci = 10.0)), "2026-01-06", "2026-01-31",
             "Pelanggan", "Debit", "Kredit", { "%.0f".format(it) }, kreditMenambahSaldo = true, tanggalSaldoAwal = "2026-01-01")
         assertEquals("-10", terkunci.rows.first()[6])
+        // A period that starts before the lock date takes the locked movements back out of the opening balance.
+        val sebelumKunci = susunKartuMutasiShared(listOf(budi.copy(saldoAwalTerkunci = 120.0)), "2026-01-01", "2026-01-31",
+            "Pelanggan", "Debit", "Kredit", { "%.0f".format(it) }, tanggalSaldoAwal = "2026-01-10")
+        assertEquals(listOf("100", "120"), listOf(sebelumKunci.rows.first()[6], sebelumKunci.rows.last()[6]))
     }
 
     @Test

@@ -99,6 +99,10 @@ class KeuanganTest {
             baris("J1", 1, "1111011001", 150_000.0, 0.0), baris("J1", 2, "2231011001", 0.0, 150_000.0)))
         assertEquals(listOf(1, 2), jurnal.getDetailsByHeadId("J1").map { it.idx })
         assertEquals(1, jurnal.getDetailsByHeadIdTermasukVoid("J1").count { it.isDeleted == 1 })
+        // Deleted and restored after that edit: the retired line stays retired.
+        jurnal.deleteHead("J1")
+        jurnal.undeleteHead("J1")
+        assertEquals(listOf(1, 2), jurnal.getDetailsByHeadId("J1").map { it.idx })
 
         // Automatic journals of one source date go together; others stay.
         jurnal.saveHeadAndDetails(head("A1", "JA2501-0001", "2025-01-16 23:00:00", 1, "BATCH_2025-01-16"), tigaBaris("A1"))

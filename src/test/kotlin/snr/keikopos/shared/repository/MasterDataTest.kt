@@ -59,6 +59,11 @@ class MasterDataTest {
         repo.deleteCustomer("c2")
         assertEquals(listOf("C001", "C003"), repo.getCustomerList().map { it.kode }.sorted())
         assertEquals(1, db.customerDao().selectById("c2")?.isDeleted)
+
+        // An adoption whose save fails (a LAN client that cannot reach its server) keeps the row under its old id.
+        Uji.mode(db, OperationMode.LOCAL_LAN)
+        assertFailsWith<TulisServerGagalException> { repo.saveCustomerAdopsiId(CustomerModel("c3", "C003", "Budiman"), "pusat-3") }
+        assertEquals("Budiman", db.customerDao().selectById("c3")?.nama)
         http.close(); db.close()
     }
 

@@ -54,7 +54,7 @@ class PembelianTest {
         noTrx, noTrx, "2024-03-01", supplier = "S001", namaSupplier = "Maju", total = 260_000.0,
         tunai = 0.0, sisa = 260_000.0, sisaFaktur = 260_000.0, totalBayar = 260_000.0
     ) to listOf(
-        BeliDetailModel("$noTrx-1", noTrx, 1, "2024-03-01", "A", hpp = 10_000.0, qty = 10.0, subTotal = 100_000.0, lokasi = "TK"),
+        BeliDetailModel("$noTrx-1", noTrx, 1, "2024-03-01", "A", hpp = 10_000.0, qty = 10.0, subTotal = 100_000.0, lokasi = "TK", tglExpired = "2025-03-01"),
         BeliDetailModel("$noTrx-2", noTrx, 2, "2024-03-01", "B", hpp = 40_000.0, qty = 4.0, subTotal = 160_000.0, lokasi = "GD"),
     )
 
@@ -84,7 +84,7 @@ class PembelianTest {
         assertEquals(16_000.0, db.barangDao().selectEntityById("a")?.harga)
         assertEquals(180_000.0, db.barangMultiPriceDao().selectByKode("A").single().harga)
         assertEquals(14_500.0, db.barangHargaCustomerDao().selectAfter(0).single().harga)
-        assertEquals(listOf("A", "B"), beli(db).getBeliDetails("N1").map { it.kodeBarang })
+        assertEquals(listOf("A" to "2025-03-01", "B" to null), beli(db).getBeliDetails("N1").map { it.kodeBarang to it.tglExpired })
     }
 
     @Test

@@ -13,6 +13,7 @@ import snr.keikopos.db.entities.StockEntity
 import snr.keikopos.models.DiskonOverrideModel
 import snr.keikopos.models.JualDetailModel
 import snr.keikopos.models.JualHeadModel
+import snr.keikopos.models.JualVoidModel
 import snr.keikopos.models.PiutangModel
 import snr.keikopos.models.ReturJualHeadModel
 import snr.keikopos.models.ReturJualModel
@@ -98,9 +99,13 @@ class PenjualanTest {
         assertEquals(0, j.getRecentSales(1, 10, "", null, null, false).totalCount)
         assertEquals(1, j.getRecentSales(1, 10, "", null, null, true).totalCount)
         val hari = System.currentTimeMillis()
-        val void = LocalJualVoidRepository(db.jualVoidDao())
-            .getByPeriod(DateTimeUtils.millisKeAwalHariString(hari), DateTimeUtils.millisKeAkhirHariString(hari)).single()
+        val voidRepo = LocalJualVoidRepository(db.jualVoidDao())
+        val void = voidRepo.getByPeriod(DateTimeUtils.millisKeAwalHariString(hari), DateTimeUtils.millisKeAkhirHariString(hari)).single()
         assertEquals(listOf("NJ-002", "salah input", "2"), listOf(void.noTrx, void.voidReason, void.totalItem.toString()))
+        // A void saved through its own repository is kept locally and waits for the push.
+        voidRepo.saveTransaction(JualVoidModel("V9", "KERANJANG", "NJ-009", voidReason = "batal", voidAt = "2025-03-10 11:00:00"))
+        assertEquals(listOf("V9"), voidRepo.getAll().map { it.id }.filter { it == "V9" })
+        assertEquals(listOf("V9"), db.jualVoidDao().selectUnsynced().map { it.id }.filter { it == "V9" })
 
         j.undeleteTransaction("NJ-002")
         assertEquals(8.0 to 7.0, db.stok("B1", "TK") to db.stok("B2", "GD"))
@@ -167,6 +172,8 @@ class PenjualanTest {
         assertEquals(listOf("RJ-001"), r.getPagedHistory("RJ", 1, 10, null, null, false).items.map { it.noTrx })
         assertEquals(mapOf("RJ-001" to listOf("B2")), r.getDetailsBatch(listOf("RJ-001", " ")).mapValues { (_, d) -> d.map { it.kodeBarang } })
 
+        assertTrue(r.deleteTransaction("RJ-001"))
+        // A second delete of the voided return changes nothing.
         assertTrue(r.deleteTransaction("RJ-001"))
         assertEquals(7.0, db.stok("B2", "GD"))
         assertEquals(50_000.0 to 50_000.0, db.pelanggan().let { it.kurangBayar to it.saldo })
