@@ -10,7 +10,7 @@ import snr.keikopos.db.entities.StockUseDetailEntity
  * createQuery.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-public class StockUseDao_Impl3() : EntityInsertAdapter<StockUseDetailEntity>() {
+public class StockUseDetailInsertAdapter() : EntityInsertAdapter<StockUseDetailEntity>() {
   /**
    * Plain INSERT with no conflict clause, so a duplicate id makes the insert fail.
    */

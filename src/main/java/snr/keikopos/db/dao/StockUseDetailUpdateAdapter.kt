@@ -9,7 +9,7 @@ import snr.keikopos.db.entities.StockUseDetailEntity
  * Update binder for StockUseDetail; every column is rewritten, matched on the current id.
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-public class StockUseDao_Impl4() : EntityDeleteOrUpdateAdapter<StockUseDetailEntity>() {
+public class StockUseDetailUpdateAdapter() : EntityDeleteOrUpdateAdapter<StockUseDetailEntity>() {
   /**
    * The 17th placeholder is the WHERE id, after the 16 SET values.
    */
