@@ -52,12 +52,10 @@ interface BarangRepository {
     /**
      * Simpan barang adopsi (id sama dengan milik cabang lain, idPemegang = cabang asal) supaya kasir lain
      * mengenali kepemilikan di Topbar.
-     * Default = `saveBarang(barang.copy(idPemegang))`.
+     * Default = `saveBarang(barang.copy(id = idPemegang))`.
      */
     suspend fun saveBarangAdopsiId(barang: BarangModel, idPemegang: String) {
-        // Passes idPemegang as the first positional argument of copy, so it replaces whichever
-        // property BarangModel declares first; it is not matched by name.
-        saveBarang(barang.copy(idPemegang))
+        saveBarang(barang.copy(id = idPemegang))
     }
     suspend fun saveBarangBatch(list: List<BarangModel>)
     /**

@@ -23,12 +23,10 @@ interface CustomerRepository {
 
     /**
      * Simpan customer adopsi (id sama dengan milik cabang lain, idPemegang = cabang asal) supaya kasir lain
-     * mengenali kepemilikan di Topbar. Default = `saveCustomer(customer.copy(idPemegang))`.
+     * mengenali kepemilikan di Topbar. Default = `saveCustomer(customer.copy(id = idPemegang))`.
      */
     suspend fun saveCustomerAdopsiId(customer: CustomerModel, idPemegang: String) {
-        // Passes idPemegang as the first positional argument of copy, so it replaces whichever
-        // property CustomerModel declares first; it is not matched by name.
-        saveCustomer(customer.copy(idPemegang))
+        saveCustomer(customer.copy(id = idPemegang))
     }
     suspend fun saveCustomerBatch(list: List<CustomerModel>)
     suspend fun deleteCustomer(id: String)
