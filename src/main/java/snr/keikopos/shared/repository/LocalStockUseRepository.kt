@@ -85,14 +85,17 @@ class LocalStockUseRepository(
         SyncKick.minta()
     }
 
+    /** Writes one transaction locally: the head through its stock triggers, then its details. */
+    private suspend fun tulisLokal(tx: StockUseTransactionDto) {
+        upsertStockUseHeadWithTriggers(listOf(tx.head.toEntity()), emptyList(), stockUseDao)
+        stockUseDao.upsertDetails(tx.details.map { it.toEntity() })
+    }
+
     override suspend fun saveTransactionBatch(list: List<StockUseTransactionDto>) {
         // Each transaction writes its head before its details. Details go through the plain upsert
         // with no stockDao, so the trigger path used in saveTransaction is not applied here.
         list.chunked(500).forEach { chunk ->
-            chunk.forEach { tx ->
-                upsertStockUseHeadWithTriggers(listOf(tx.head.toEntity()), emptyList(), stockUseDao)
-                stockUseDao.upsertDetails(tx.details.map { it.toEntity() })
-            }
+            chunk.forEach { tx -> tulisLokal(tx) }
         }
 
         // Batch push to remote is optional - if it fails, transactions remain locally saved and can sync later
@@ -281,8 +284,7 @@ class LocalStockUseRepository(
                 }
                 // Downloaded rows are written locally only and marked synced; they are not pushed back.
                 txs.forEach { tx ->
-                    upsertStockUseHeadWithTriggers(listOf(tx.head.toEntity()), emptyList(), stockUseDao)
-                    stockUseDao.upsertDetails(tx.details.map { it.toEntity() })
+                    tulisLokal(tx)
                     stockUseDao.updateSyncStatus(tx.head.id, 1, null)
                 }
                 successCount += chunk.size
