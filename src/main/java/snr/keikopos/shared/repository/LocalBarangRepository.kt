@@ -341,7 +341,6 @@ class LocalBarangRepository(
             }
             val idBentrok = bentrokKode.map { it.id }.toSet()
             barangDao.upsertBatch(entitiesServer.filter { it.id !in idBentrok })
-            barangDao.upsertBatch(remoteChanges.map { it.toEntity().copy(isSynced = 1) }.filter { it.id !in idBentrok })
         }
 
         // ── DELTA SYNC — BarangMultiPrice ────────────────────────────────────
