@@ -24,7 +24,8 @@ class LocalJualVoidRepository(
     override suspend fun saveTransaction(model: JualVoidModel) {
         // Mode tulis-langsung: tanpa jalur server (remoteSource=null) penulisan
         // ditolak keras, bukan diam-diam dianggap tersimpan.
-        if (tulisLangsungKeServer()) {
+        val langsung = tulisLangsungKeServer()
+        if (langsung) {
             // Checked before any local write happens, so a client without a server path fails
             // here.
             val remote = remoteSource
@@ -32,10 +33,9 @@ class LocalJualVoidRepository(
                     "Simpan jual void ${model.id}: klien LAN tidak punya jalur server.",
                 )
             kirimKeServer("simpan jual void ${model.id}") { remote.saveTransaction(model) }
-            jualVoidDao.upsert(listOf(model.toEntity().copy(isSynced = 1)))
-        } else {
-            jualVoidDao.upsert(listOf(model.toEntity().copy(isSynced = 0)))
         }
+        // A row the server already took is stored synced; otherwise it waits for uploadUnsynced.
+        jualVoidDao.upsert(listOf(model.toEntity().copy(isSynced = if (langsung) 1 else 0)))
         // Kick event-driven supaya sinkron berjalan segera.
         SyncKick.minta()
     }
