@@ -2,6 +2,7 @@ package snr.keikopos.shared.repository
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import org.junit.jupiter.api.io.TempDir
@@ -30,6 +31,7 @@ import snr.keikopos.models.toModel
 import snr.keikopos.stubs.server.BackendStandIn
 import java.io.File
 import kotlin.test.AfterTest
+import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -46,6 +48,12 @@ class RepositorySwitcherTest {
 
     /** Alamat tanpa server: sambungan langsung ditolak. */
     private val mati = "http://127.0.0.1:1"
+
+    @BeforeTest
+    fun mulai() {
+        // Putaran sync latar yang dipasang tes kelas lain tidak boleh jalan di tes ini.
+        SyncKick.pasang(null)
+    }
 
     @AfterTest
     fun tutup() {
@@ -121,7 +129,7 @@ class RepositorySwitcherTest {
         val hasilA = a.syncRepository.syncDelta()
         assertTrue(hasilA.dijalankan)
         assertEquals(emptyList(), hasilA.error + hasilA.ringkasan.flatMap { it.error })
-        assertEquals(ProgresSync(false, DELTA_TOTAL_STEPS, DELTA_TOTAL_STEPS, "Selesai"), a.syncRepository.progres.value)
+        assertEquals(ProgresSync(false, DELTA_TOTAL_STEPS, DELTA_TOTAL_STEPS, "Selesai"), a.syncRepository.progres.first { !it.berjalan })
         assertEquals(listOf(0, 0, 0), listOf(dbA.barangDao().selectUnsynced().size, dbA.customerDao().selectUnsynced().size, dbA.jualDao().selectUnsynced().size))
         assertEquals(listOf("J-001"), http.get("$url/api/Jual").body<List<JsonObject>>().map { it["noTrx"].toString().trim('"') })
 
@@ -330,13 +338,16 @@ class RepositorySwitcherTest {
 
         // Server mati: langkah yang gagal dicatat, langkah lain tetap jalan sampai selesai.
         val sw = RepositorySwitcher(db, http, mati, OperationMode.CLOUD_VPS)
-        // No background round (one still pending from an earlier test included) may move the progress read below.
+        // SyncRepository memasang putaran latarnya saat pertama diambil: diambil lalu dilepas sebelum
+        // simpan, agar tidak ada putaran latar (juga yang masih tertunda dari tes sebelumnya) yang
+        // menjalankannya; progres dibaca setelah tidak ada putaran yang berjalan.
+        val sync = sw.syncRepository
         SyncKick.pasang(null)
         sw.getCustomerRepository().saveCustomer(CustomerModel("c1", "C001", "Budi"))
-        val hasil = sw.syncRepository.syncDelta()
+        val hasil = sync.syncDelta()
         assertTrue(hasil.dijalankan)
         assertTrue(hasil.error.isNotEmpty() || hasil.ringkasan.any { it.error.isNotEmpty() })
-        assertEquals(DELTA_TOTAL_STEPS, sw.syncRepository.progres.value.langkah)
+        assertEquals(DELTA_TOTAL_STEPS, sync.progres.first { !it.berjalan }.langkah)
         assertEquals(1, db.customerDao().selectUnsynced().size)
         db.close()
     }
