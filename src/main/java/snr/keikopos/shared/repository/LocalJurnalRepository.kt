@@ -143,7 +143,7 @@ class LocalJurnalRepository(
             // revived; lines retired by an earlier edit stay deleted. Live ones already match the server.
             val detailHidup = jurnalDetailDao.selectDetailsByHeadIdTermasukVoid(id)
                 .filter { it.isDeleted != 0 }
-                .let { terhapus -> terhapus.filter { it.rowVersion == terhapus.maxOf { d -> d.rowVersion } } }
+                .let { terhapus -> terhapus.maxOfOrNull { it.rowVersion }.let { terbaru -> terhapus.filter { it.rowVersion == terbaru } } }
                 .map { it.copy(rowVersion = versi, isDeleted = 0, isSynced = 0) }
             kirimKeServer("pulihkan jurnal $id") {
                 server.undeleteHeadSyncAction(headHidup, detailHidup)
