@@ -45,8 +45,9 @@ class LocalBillOfMaterialsRepository(
         val lastVersion = dao.getMaxRowVersion() ?: 0L
         val rows = remote.getAfter(lastVersion)
         if (rows.isEmpty()) return
-        // Data dari remote ditandai sudah tersinkron.
-        dao.upsert(rows.map { it.toEntity().copy(isSynced = 1) })
+        // Data dari remote ditandai sudah tersinkron; resep yang masih menunggu unggah tidak ditimpa.
+        val tertunda = dao.selectUnsynced().map { it.id }.toSet()
+        dao.upsert(rows.map { it.toEntity().copy(isSynced = 1) }.filter { it.id !in tertunda })
         SyncTracker.addRetrieved("BillOfMaterials", rows.size)
     }
 

@@ -203,6 +203,11 @@ class ProductionTest {
             assertEquals(listOf("RTP-1"), retur2.getByNoSpk("SPK-0001").map { it.noRetur })
             assertEquals(listOf("Konveksi Sari"), rekanan2.getAllList().map { it.nama })
             assertEquals(listOf("KAIN"), bom2.getByProduk("KAOS").map { it.kodeBahan })
+            // A recipe edited here and not yet uploaded is not overwritten by another device's edit.
+            bom2.save(bom2.getByProduk("KAOS").single().copy(qty = 2.0))
+            RemoteBillOfMaterialsRepository(http, baseUrl).saveBatch(listOf(BillOfMaterialsEntity(id = "M1", produkJadi = "KAOS", kodeBahan = "KAIN", qty = 1.8)))
+            bom2.downloadDelta()
+            assertEquals(listOf(2.0 to 0), bom2.getByProduk("KAOS").map { it.qty to it.isSynced })
             assertTrue(db2.productionOrderDao().selectUnsynced().isEmpty())
             // A second pull with nothing new changes nothing.
             order2.downloadDelta()
