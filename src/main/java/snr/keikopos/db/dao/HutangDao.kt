@@ -68,6 +68,10 @@ interface HutangDao {
     @Query("SELECT MAX(rowVersion) FROM Hutang")
     suspend fun getMaxRowVersion(): Long?
 
+    /** Kursor delta: hanya baris yang sudah sinkron; versi simpan lokal yang belum terkirim tidak ikut. */
+    @Query("SELECT MAX(rowVersion) FROM Hutang WHERE isSynced = 1")
+    suspend fun getMaxSyncedRowVersion(): Long?
+
     @Query("SELECT * FROM Hutang WHERE (rowVersion > :lastVersion OR (rowVersion = 0 AND :lastVersion = 0)) AND rowVersion >= :cutoff ORDER BY rowVersion ASC")
     suspend fun selectAfterWithCutoff(lastVersion: Long, cutoff: Long): List<HutangEntity>
 }

@@ -39,4 +39,8 @@ interface JualOrderDetailDao {
 
     @Query("SELECT MAX(rowVersion) FROM JualOrderDetail")
     suspend fun getMaxRowVersion(): Long?
+
+    /** Kursor delta: hanya baris yang sudah sinkron; versi simpan lokal yang belum terkirim tidak ikut. */
+    @Query("SELECT MAX(rowVersion) FROM JualOrderDetail WHERE isSynced = 1")
+    suspend fun getMaxSyncedRowVersion(): Long?
 }

@@ -78,4 +78,8 @@ interface JualOrderHeadDao {
 
     @Query("SELECT MAX(rowVersion) FROM JualOrderHead")
     suspend fun getMaxRowVersion(): Long?
+
+    /** Kursor delta: hanya baris yang sudah sinkron; versi simpan lokal yang belum terkirim tidak ikut. */
+    @Query("SELECT MAX(rowVersion) FROM JualOrderHead WHERE isSynced = 1")
+    suspend fun getMaxSyncedRowVersion(): Long?
 }

@@ -54,4 +54,8 @@ interface MopulPrepaidDao {
      */
     @Query("SELECT MAX(rowVersion) FROM MopulPrepaid")
     suspend fun getMaxRowVersion(): Long?
+
+    /** Kursor delta: hanya baris yang sudah sinkron; versi simpan lokal yang belum terkirim tidak ikut. */
+    @Query("SELECT MAX(rowVersion) FROM MopulPrepaid WHERE isSynced = 1")
+    suspend fun getMaxSyncedRowVersion(): Long?
 }

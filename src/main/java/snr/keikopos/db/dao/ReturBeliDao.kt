@@ -81,6 +81,10 @@ interface ReturBeliDao {
     @Query("SELECT MAX(rowVersion) FROM ReturBeliHead")
     suspend fun getMaxRowVersion(): Long?
 
+    /** Kursor delta: hanya baris yang sudah sinkron; versi simpan lokal yang belum terkirim tidak ikut. */
+    @Query("SELECT MAX(rowVersion) FROM ReturBeliHead WHERE isSynced = 1")
+    suspend fun getMaxSyncedRowVersion(): Long?
+
     @Query("SELECT * FROM ReturBeliHead WHERE (rowVersion > :lastVersion OR (rowVersion = 0 AND :lastVersion = 0)) AND rowVersion >= :cutoff ORDER BY rowVersion ASC")
     suspend fun selectAfterWithCutoff(lastVersion: Long, cutoff: Long): List<ReturBeliHeadEntity>
 }

@@ -220,9 +220,12 @@ class LocalHutangRepository(
 
     override suspend fun downloadDelta() {
         if (remoteSource == null) return
-        // Only rows newer than the highest local rowVersion are fetched; an empty table starts
-        // from 0 and pulls everything.
-        val maxRemote = remoteSource.getAfter(hutangDao.getMaxRowVersion() ?: 0L)
+        // Only rows newer than the highest synced local rowVersion are fetched, so a pending local
+        // write does not move the cursor past server rows; an empty table starts from 0. A pending
+        // local row is overwritten only by a newer server row.
+        val tertunda = hutangDao.selectUnsynced().associateBy { it.id }
+        val maxRemote = remoteSource.getAfter(hutangDao.getMaxSyncedRowVersion() ?: 0L)
+            .filter { s -> tertunda[s.id].let { bolehAdopsiBarisServer(it?.isSynced, it?.rowVersion, s.rowVersion) } }
         if (maxRemote.isNotEmpty()) {
             // Rows from the server are stored through the batch path, which marks them synced so
             // they are not uploaded back.

@@ -105,17 +105,23 @@ class LocalJualOrderRepository(
     override suspend fun downloadDelta() {
         // Without a remote source, syncing does nothing.
         val remote = remoteSource ?: return
-        // An empty table gives null, so 0 is used and every remote row is fetched.
-        val lastHeadVersion = dao.getMaxRowVersion() ?: 0L
+        // The cursor is the highest synced version, so a pending local write does not move it past
+        // server rows; an empty table gives null, so 0 is used and every remote row is fetched. A
+        // pending local row is overwritten only by a newer server row.
+        val lastHeadVersion = dao.getMaxSyncedRowVersion() ?: 0L
+        val headTertunda = dao.selectUnsynced().associateBy { it.id }
         val remoteHeads = remote.getHeadsAfter(lastHeadVersion)
+            .filter { s -> headTertunda[s.id].let { bolehAdopsiBarisServer(it?.isSynced, it?.rowVersion, s.rowVersion) } }
         if (remoteHeads.isNotEmpty()) {
             // Remote rows come in as 1 so they are not uploaded back.
             dao.upsertAll(remoteHeads.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("JualOrderHead", remoteHeads.size)
         }
 
-        val lastDetailVersion = detailDao.getMaxRowVersion() ?: 0L
+        val lastDetailVersion = detailDao.getMaxSyncedRowVersion() ?: 0L
+        val detailTertunda = detailDao.selectUnsynced().associateBy { it.id }
         val remoteDetails = remote.getDetailsAfter(lastDetailVersion)
+            .filter { s -> detailTertunda[s.id].let { bolehAdopsiBarisServer(it?.isSynced, it?.rowVersion, s.rowVersion) } }
         if (remoteDetails.isNotEmpty()) {
             detailDao.upsertAll(remoteDetails.map { it.toEntity().copy(isSynced = 1) })
             SyncTracker.addRetrieved("JualOrderDetail", remoteDetails.size)

@@ -166,9 +166,10 @@ class LocalMopulPrepaidRepository(
 
     override suspend fun downloadDelta() {
         if (remoteSource == null) return
-        // The highest local rowVersion serves as the download cursor. Local saves also raise it,
-        // so server rows with lower versions that were never pulled are not requested.
-        val lastVersion = mopulDao.getMaxRowVersion() ?: 0L
+        // The highest synced local rowVersion serves as the download cursor, so a pending local
+        // save does not move it past server rows that were never pulled.
+        val lastVersion = mopulDao.getMaxSyncedRowVersion() ?: 0L
+        val tertunda = mopulDao.selectUnsynced().associateBy { it.id }
         // A failed pull is treated as an empty delta, so nothing is written and nothing is
         // counted.
         val delta = try {
@@ -178,8 +179,9 @@ class LocalMopulPrepaidRepository(
             emptyList()
         }
         if (delta.isEmpty()) return
-        // Server rows are stored as already synced (1), so they are not uploaded back.
-        delta.forEach { model ->
+        // Server rows are stored as already synced (1), so they are not uploaded back. A pending
+        // local row is overwritten only by a newer server row.
+        delta.filter { s -> tertunda[s.id].let { bolehAdopsiBarisServer(it?.isSynced, it?.rowVersion, s.rowVersion) } }.forEach { model ->
             mopulDao.upsert(model.toEntity().copy(isSynced = 1))
         }
         // Satuan hitung = baris.

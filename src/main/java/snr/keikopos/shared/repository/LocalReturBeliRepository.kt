@@ -372,10 +372,13 @@ class LocalReturBeliRepository(
 
     override suspend fun downloadDelta() {
         val source = remoteSource ?: return
-        // Only heads with a version above the local maximum are pulled, and an empty table starts
-        // from 0.
-        val lastVersion = returBeliDao.getMaxRowVersion() ?: 0L
+        // Only heads with a version above the synced local maximum are pulled, so a pending local
+        // write does not move the cursor past server rows; an empty table starts from 0. A pending
+        // local head is overwritten only by a newer server head.
+        val lastVersion = returBeliDao.getMaxSyncedRowVersion() ?: 0L
+        val tertunda = returBeliDao.selectUnsynced().associateBy { it.id }
         val headsRemote = source.getAfter(lastVersion)
+            .filter { s -> tertunda[s.id].let { bolehAdopsiBarisServer(it?.isSynced, it?.rowVersion, s.rowVersion) } }
         
         if (headsRemote.isEmpty()) return
 

@@ -1,5 +1,6 @@
 package snr.keikopos.shared.repository
 
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.io.TempDir
@@ -154,6 +155,15 @@ class MopulPpobTest {
             assertEquals(listOf("t1"), remote.getAfter(0L).map { it.id })
             assertEquals(listOf("p1"), remotePasca.getAfter(0L).map { it.id })
             assertTrue(db.mopulPrepaidDao().selectUnsynced().isEmpty() && db.mopulPostpaidDao().selectUnsynced().isEmpty())
+
+            // Another device's row reaches the server; a later local save, still pending here,
+            // does not move the pull past it.
+            remote.saveTransaction(MopulPrepaidModel(id = "t9", tr_id = "9", status = "SUCCESS"))
+            Uji.mode(db, OperationMode.STAND_ALONE)
+            Thread.sleep(2)
+            repo.saveTransaction(MopulPrepaidModel(id = "t3", tr_id = "4", status = "SUCCESS"))
+            repo.downloadDelta()
+            assertEquals(listOf("t1", "t3", "t9"), db.mopulPrepaidDao().selectAll().first().map { it.id }.sorted())
 
             // Klien LAN tanpa server: simpan ditolak, tidak ada baris lokal.
             srv.stop()

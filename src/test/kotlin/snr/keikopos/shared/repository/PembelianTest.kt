@@ -46,8 +46,14 @@ class PembelianTest {
         db.barangHargaCustomerDao(), RemoteBeliRepository(http, baseUrl)
     )
 
-    private fun hutang(db: KeikoDatabase) =
-        LocalHutangRepository(db.hutangDao(), db.supplierDao(), db.beliDao(), RemoteHutangRepository(http, mati))
+    private fun hutang(db: KeikoDatabase, baseUrl: String = mati) =
+        LocalHutangRepository(db.hutangDao(), db.supplierDao(), db.beliDao(), RemoteHutangRepository(http, baseUrl))
+
+    private fun returBeli(db: KeikoDatabase, baseUrl: String = mati) = LocalReturBeliRepository(
+        db.returBeliDao(), db.stockDao(), db.barangDao(), db.supplierDao(), RemoteReturBeliRepository(http, baseUrl),
+        barangUnitDao = db.barangUnitDao(), barangVarianDao = db.barangVarianDao(), batchStockDao = db.batchStockDao(),
+        beliDao = db.beliDao()
+    )
 
     /** Nota kredit: A 10 di TK, B 4 di GD, total = sisa 260.000. */
     private fun nota(noTrx: String = "N1") = BeliHeadModel(
@@ -141,11 +147,7 @@ class PembelianTest {
         val db = Uji.bukaDb(dir); Uji.mode(db); db.siapkanMaster()
         val (head, details) = nota()
         beli(db).saveTransaction(head, details, null, null, null)
-        val r = LocalReturBeliRepository(
-            db.returBeliDao(), db.stockDao(), db.barangDao(), db.supplierDao(), RemoteReturBeliRepository(http, mati),
-            barangUnitDao = db.barangUnitDao(), barangVarianDao = db.barangVarianDao(), batchStockDao = db.batchStockDao(),
-            beliDao = db.beliDao()
-        )
+        val r = returBeli(db)
 
         for (i in 1..3) {
             r.saveTransaction(
@@ -170,6 +172,29 @@ class PembelianTest {
         assertTrue(r.undeleteTransaction("R3"))
         assertEquals(4.0, db.stok("A", "TK"))
         assertEquals(200_000.0, db.sisaNota("N1"))
+    }
+
+    @Test
+    fun hapusLokalYangBelumTerkirimTidakMelompatiBarisServer(@TempDir dir: File) = runBlocking {
+        val url = "http://127.0.0.1:${srv.start()}"
+        val db = Uji.bukaDb(dir); Uji.mode(db); db.siapkanMaster()
+        val h = hutang(db, url)
+        val r = returBeli(db, url)
+        fun retur(no: String) = ReturBeliHeadModel(no, no, "2024-03-11", "S001", "Maju", nominal = 20_000.0) to
+            listOf(ReturBeliModel("$no-1", no, 1, "2024-03-11", "A", qty = 2.0, harga = 10_000.0, lokasi = "TK"))
+        h.saveTransaction(HutangModel("p1", "BH-1", "2024-03-05", "S001", "Maju", bayar = 10_000.0))
+        retur("R1").let { (head, d) -> r.saveTransaction(head, d) }
+        // Another device's payment and return reach the server; the local deletes after them are still pending here.
+        RemoteHutangRepository(http, url).saveTransaction(HutangModel("p2", "BH-2", "2024-03-06", "S001", "Maju", bayar = 20_000.0))
+        retur("R2").let { (head, d) -> RemoteReturBeliRepository(http, url).saveTransaction(head, d) }
+        Thread.sleep(2)
+        h.deleteTransaction("p1")
+        r.deleteTransaction("R1")
+
+        h.downloadDelta()
+        r.downloadDelta()
+        assertEquals(listOf("p1", "p2"), h.getRecentHutang(1, 10, "", null, null, includeVoid = true).items.map { it.id }.sorted())
+        assertEquals(listOf("R2-1"), r.getDetailsBatch(listOf("R2"))["R2"]?.map { it.id })
     }
 
     @Test

@@ -17,6 +17,7 @@ import snr.keikopos.models.JualVoidModel
 import snr.keikopos.models.PiutangModel
 import snr.keikopos.models.ReturJualHeadModel
 import snr.keikopos.models.ReturJualModel
+import snr.keikopos.models.toModel
 import snr.keikopos.stubs.server.BackendStandIn
 import snr.keikopos.util.DateTimeUtils
 import java.io.File
@@ -202,6 +203,25 @@ class PenjualanTest {
         assertTrue(o.markOpen("SO-001"))
         assertNull(o.getByNoOrder("SO-001")!!.noTrx)
         assertEquals(2, o.getByStatus("OPEN").size)
+        db.close()
+    }
+
+    @Test
+    fun orderTerhapusLokalYangBelumTerkirimTidakMelompatiOrderServer(@TempDir dir: File) = runBlocking {
+        val db = Uji.bukaDb(dir); Uji.mode(db)
+        srv.start()
+        val remote = RemoteJualOrderRepository(http, srv.baseUrl)
+        val o = LocalJualOrderRepository(db.jualOrderHeadDao(), db.jualOrderDetailDao(), remote)
+        o.save(JualOrderHeadEntity("O1", "SO-001", "2025-03-10", status = "OPEN"), listOf(JualOrderDetailEntity("O1-1", "SO-001", 1, kodeBarang = "B1", qty = 2.0)))
+        // Another device's order reaches the server; the local delete after it is still pending here.
+        remote.saveHeadsBatch(listOf(JualOrderHeadEntity("O2", "SO-002", "2025-03-11", status = "OPEN").toModel()))
+        remote.saveDetailsBatch(listOf(JualOrderDetailEntity("O2-1", "SO-002", 1, kodeBarang = "B2", qty = 1.0).toModel()))
+        Thread.sleep(2)
+        o.delete(o.getByNoOrder("SO-001")!!)
+
+        o.downloadDelta()
+        assertEquals(listOf("SO-002"), o.getAll().map { it.noOrder })
+        assertEquals(listOf("B2"), o.getDetails("SO-002").map { it.kodeBarang })
         db.close()
     }
 
