@@ -161,10 +161,11 @@ class PenggajianRepository(
 
         } while (false)
 
-        // Gaji detail (delta), memakai batas rowVersion yang sama dengan head
+        // Gaji detail (delta), dari rowVersion detail tertinggi lokal
         do {
+            val sinceDetail = db.gajiDao().selectAfterDetail(0L).maxOfOrNull { it.rowVersion } ?: 0L
             val unsyncedDetailIds = db.gajiDao().selectUnsyncedDetail().map { it.id }.toSet()
-            val deltaDetail = remote.pullGajiDetail(sinceGaji)
+            val deltaDetail = remote.pullGajiDetail(sinceDetail)
                 .filter { terima(it.id, it.isDeleted, unsyncedDetailIds) }
 
             if (deltaDetail.isNotEmpty()) {

@@ -86,4 +86,29 @@ class PenggajianTest {
             srv.stop()
         }
     }
+
+    @Test
+    fun detailsMissedByAFailedPullArriveOnTheNextPull() = runBlocking {
+        val srv = BackendStandIn(); val url = "http://127.0.0.1:${srv.start()}"
+        try {
+            val dbA = Uji.bukaDb(dir, "a.db"); val dbB = Uji.bukaDb(dir, "b.db")
+            val remote = RemotePenggajianSyncRepository(Uji.http(), url)
+            val b = PenggajianRepository(dbB, remote)
+            b.simpanGaji(GajiHeadEntity(id = "G1", noTrx = "GJ-2503", periode = "2025-03"), listOf(baris("GD1", "K1", 3_000_000.0)))
+            b.uploadUnsynced()
+            b.simpanGaji(GajiHeadEntity(id = "G2", noTrx = "GJ-2504", periode = "2025-04"), listOf(baris("GD2", "K1", 3_100_000.0).copy(noTrx = "GJ-2504")))
+            b.uploadUnsynced()
+            // The heads arrive, then the detail pull breaks off.
+            val putus = object : PenggajianSyncSource by remote {
+                override suspend fun pullGajiDetail(since: Long): List<GajiDetailSyncDto> = error("jaringan putus")
+            }
+            runCatching { PenggajianRepository(dbA, putus).downloadDelta() }
+            val a = PenggajianRepository(dbA, remote)
+            a.downloadDelta()
+            assertEquals(listOf("GD1", "GD2"), (a.gajiDetail("GJ-2503") + a.gajiDetail("GJ-2504")).map { it.id })
+            dbA.close(); dbB.close()
+        } finally {
+            srv.stop()
+        }
+    }
 }
