@@ -9,6 +9,7 @@ import snr.keikopos.db.entities.HakAksesEntity
 import snr.keikopos.models.HakAksesModel
 import snr.keikopos.models.toEntity
 import snr.keikopos.models.toModel
+import snr.keikopos.shared.master.PutusanKode
 
 class LocalHakAksesRepository(
     private val hakAksesDao: HakAksesDao,
@@ -69,7 +70,9 @@ class LocalHakAksesRepository(
                 )
             },
             tolakAktif = true
-        ) ?: return
+        ) ?: throw KodeSudahDipakaiException(
+            "HakAkses", "Level", incoming.level, PutusanKode.Tolak(null, null, PutusanKode.Sumber.LOKAL)
+        )
         val lama = hakAksesDao.selectById(hasil.id)
         // rowVersion never moves backwards: the new value is the largest of the clock, the
         // resolved version and the stored row's version. Example: clock 1000, resolved 1200,

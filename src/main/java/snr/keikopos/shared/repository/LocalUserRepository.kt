@@ -10,6 +10,7 @@ import snr.keikopos.db.entities.UserEntity
 import snr.keikopos.models.UsersModel
 import snr.keikopos.models.toEntity
 import snr.keikopos.models.toModel
+import snr.keikopos.shared.master.PutusanKode
 
 /**
  * Local implementation of UserRepository backed by UserDao.
@@ -42,8 +43,7 @@ class LocalUserRepository(
             kirimKeServer("simpan user ${user.userId}") { remote.saveUser(user) }
         }
         val kandidat = user.toEntity()
-        // A null result means the locked upsert decided there is nothing to write, so the method
-        // returns without saving or requesting a sync.
+        // A null result means another live user holds this userId, so the save is refused.
         val entity = db.siapkanUpsertBerkunci(
             tabel = "Users",
             kunciUnik = listOf("userId" to kandidat.userId),
@@ -57,7 +57,9 @@ class LocalUserRepository(
                     isSynced = 0
                 )
             }
-        ) ?: return
+        ) ?: throw KodeSudahDipakaiException(
+            "User", "User ID", kandidat.userId, PutusanKode.Tolak(null, null, PutusanKode.Sumber.LOKAL)
+        )
         val existing = userDao.selectById(entity.id)
         val baris = entity.copy(
             rowVersion = maxOf(System.currentTimeMillis(), maxOf(entity.rowVersion, existing?.rowVersion ?: 0L)),

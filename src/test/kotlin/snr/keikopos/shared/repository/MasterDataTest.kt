@@ -117,12 +117,15 @@ class MasterDataTest {
         user.saveUser(UsersModel("u2", "KSR", "kasir", "kasir1", "KASIR"))
         assertEquals("ADM", user.validateUser("admin", "rahasia")?.userId)
         assertNull(user.validateUser("admin", "salah"))
+        // A userId held by another live user is refused, not skipped as if saved.
+        assertFailsWith<KodeSudahDipakaiException> { user.saveUser(UsersModel("u3", "ADM", "lain", "x", "KASIR")) }
         user.deleteUser("u2")
         assertEquals(listOf("ADM"), user.getActiveUsers().map { it.userId })
 
         val hak = LocalHakAksesRepository(db.hakAksesDao(), RemoteHakAksesRepository(http, mati), db)
         hak.saveHakAkses(HakAksesModel("h1", "ADMIN", "*")); hak.saveHakAkses(HakAksesModel("h2", "KASIR", "jual"))
         assertEquals("jual", hak.getHakAksesByLevel("KASIR")?.permissions)
+        assertFailsWith<KodeSudahDipakaiException> { hak.saveHakAkses(HakAksesModel("h3", "KASIR", "*")) }
         hak.deleteHakAkses("h2")
         assertEquals(listOf("ADMIN"), hak.getAllHakAkses().map { it.level })
         // Level yang masih dipakai user aktif tidak boleh dihapus.
