@@ -39,6 +39,7 @@ object RekonsiliasiSaldoPihak {
         // The upsert sets isSynced to 0 so the changed row is picked up again for sync, even when
         // the saldo did not change.
         customerDao.upsert(c.copy(
+            bayar = totalNonNota,
             saldo = saldo,
             rowVersion = now,
             isSynced = 0,
@@ -61,6 +62,7 @@ object RekonsiliasiSaldoPihak {
         // rowVersion selalu naik, walau jam perangkat mundur
         val now = maxOf(System.currentTimeMillis(), s.rowVersion + 1)
         supplierDao.upsert(s.copy(
+            bayar = totalNonNota,
             saldo = saldo,
             rowVersion = now,
             isSynced = 0,

@@ -5,11 +5,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.io.TempDir
 import snr.keikopos.Uji
 import snr.keikopos.db.KeikoDatabase
+import snr.keikopos.db.dao.RekonsiliasiSaldoPihak
 import snr.keikopos.db.entities.BeliDetailEntity
 import snr.keikopos.db.entities.BeliHeadEntity
 import snr.keikopos.db.entities.CustomerEntity
 import snr.keikopos.db.entities.JualDetailEntity
 import snr.keikopos.db.entities.JualHeadEntity
+import snr.keikopos.db.entities.PiutangEntity
 import snr.keikopos.db.entities.StockEntity
 import snr.keikopos.db.entities.StockOpnameEntity
 import snr.keikopos.db.entities.SupplierEntity
@@ -250,6 +252,25 @@ class MaintenanceTest {
         assertEquals(mapOf("S1" to 600.0), bacaSaldoSupplierSemua(db))
         assertEquals(mapOf("C1" to 400.0), bacaSaldoPelangganUntuk(db, listOf("C1", "", "C9")))
         assertEquals(mapOf("S1" to 600.0), bacaSaldoSupplierUntuk(db, listOf("S1")))
+        db.close()
+    }
+
+    @Test
+    fun rekonsiliasiPelangganMenyimpanTotalNonNota() = runBlocking {
+        val db = buka()
+        TokoUji.isi(db)
+        db.customerDao().upsert(TokoUji.pelanggan("C1", 100.0, 300.0, 400.0))
+        db.piutangDao().upsert(
+            PiutangEntity(
+                id = "BY-1", noTrx = "BY-1", tanggal = "2024-01-03", customer = "C1", namaCustomer = "C1", bayar = 50.0,
+                tunai = 50.0, nonTunai = 0.0, keterangan = null, jualId = null, userId = "admin",
+            ),
+        )
+
+        assertEquals(350.0, RekonsiliasiSaldoPihak.pelanggan(db.customerDao(), db.jualDao(), "C1"))
+        assertEquals(50.0, db.customerDao().selectByKode("C1")!!.bayar)
+        // Saldo awal 100 + kurang bayar 300 − bayar non-nota 50, seperti hasil rekonsiliasi.
+        assertEquals(mapOf("C1" to 350.0), bacaSaldoPelangganSemua(db))
         db.close()
     }
 
