@@ -83,10 +83,10 @@ object StockRollingHelper {
                 // Transfer Keluar (ABS yang sudah negatif)
                 totalKeluar += getSum("SELECT COALESCE(SUM(ABS(qty)),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'TRANSFER-%' AND qty < 0 AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
                 // Adjustment (masuk dan keluar)
-                totalMasuk += getSum("SELECT COALESCE(SUM(CASE WHEN qty > 0 THEN qty ELSE 0 END),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'ADJ]-%' AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
+                totalMasuk += getSum("SELECT COALESCE(SUM(CASE WHEN qty > 0 THEN qty ELSE 0 END),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'ADJ-%' AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
                 // Adjustment rows are split by sign. For example, +5 and -3 under the same prefix
                 // add 5 to totalMasuk and 3 to totalKeluar, so both totals stay non-negative.
-                totalKeluar += getSum("SELECT COALESCE(SUM(CASE WHEN qty < 0 THEN ABS(qty) ELSE 0 END),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'ADJ]-%' AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
+                totalKeluar += getSum("SELECT COALESCE(SUM(CASE WHEN qty < 0 THEN ABS(qty) ELSE 0 END),0) FROM stok_mutasi WHERE kode = ? AND referensi LIKE 'ADJ-%' AND tanggal >= ? AND tanggal <= ?", listOf(kode, dari, sampai))
 
                 // Stok awal = stok di snapshot terakhir
                 val stokAwal = getSum("SELECT stokQty FROM stock_snapshot WHERE kode = ? AND lokasi = ? ORDER BY tanggalCheckpoint DESC LIMIT 1", listOf(kode, lokasi))
