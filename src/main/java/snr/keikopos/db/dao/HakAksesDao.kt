@@ -43,4 +43,8 @@ interface HakAksesDao {
      */
     @Query("SELECT MAX(rowVersion) FROM HakAkses")
     suspend fun getMaxRowVersion(): Long?
+
+    /** Kursor delta: hanya baris yang sudah sinkron; versi simpan lokal yang belum terkirim tidak ikut. */
+    @Query("SELECT MAX(rowVersion) FROM HakAkses WHERE isSynced = 1")
+    suspend fun getMaxSyncedRowVersion(): Long?
 }

@@ -391,6 +391,30 @@ public class HakAksesDao_Impl(
     }
   }
 
+  public override suspend fun getMaxSyncedRowVersion(): Long? {
+    val _sql: String = "SELECT MAX(rowVersion) FROM HakAkses WHERE isSynced = 1"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: Long?
+        if (_stmt.step()) {
+          val _tmp: Long?
+          if (_stmt.isNull(0)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getLong(0)
+          }
+          _result = _tmp
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun updateSyncStatus(
     id: String,
     isSynced: Int,

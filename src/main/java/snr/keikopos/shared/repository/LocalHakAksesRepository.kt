@@ -119,17 +119,22 @@ class LocalHakAksesRepository(
     }
 
     suspend fun syncWithServer(remoteSource: HakAksesRepository, forcedVersion: Long?): Long {
-        // A forced version of 0 asks the server for every change. Otherwise the local maximum
-        // version is the cursor, and an empty table starts at 0.
-        val localMaxVersion = forcedVersion ?: hakAksesDao.getMaxRowVersion() ?: 0L
+        // A forced version of 0 asks the server for every change. Otherwise the highest synced
+        // local version is the cursor, so a pending local write does not move it past server rows,
+        // and an empty table starts at 0.
+        val localMaxVersion = forcedVersion ?: hakAksesDao.getMaxSyncedRowVersion() ?: 0L
         val remoteChanges = remoteSource.getHakAksesAfter(localMaxVersion)
         if (remoteChanges.isEmpty()) return localMaxVersion
 
         val entitiesToUpsert = remoteChanges.map { model ->
             model.toEntity().copy(isSynced = 1)
         }
+        // A pending local row is overwritten only by a newer server row.
+        val tertunda = hakAksesDao.selectUnsynced().associateBy { it.id }
         for (chunk in entitiesToUpsert.chunked(500)) {
-            for (entity in chunk) hakAksesDao.upsert(entity)
+            for (entity in chunk) {
+                if (tertunda[entity.id].let { bolehAdopsiBarisServer(it?.isSynced, it?.rowVersion, entity.rowVersion) }) hakAksesDao.upsert(entity)
+            }
         }
         // The returned cursor comes from the table after the upserts. It falls back to the old
         // cursor only if the table has no version.

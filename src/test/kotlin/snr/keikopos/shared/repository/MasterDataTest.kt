@@ -196,6 +196,21 @@ class MasterDataTest {
     }
 
     @Test
+    fun hakAksesLokalYangBelumTerkirimTidakMelompatiBarisServer() = runBlocking {
+        val srv = BackendStandIn(); val url = "http://127.0.0.1:${srv.start()}"
+        val http = Uji.http()
+        val db = Uji.bukaDb(dir); Uji.mode(db, OperationMode.STAND_ALONE)
+        val hak = LocalHakAksesRepository(db.hakAksesDao(), RemoteHakAksesRepository(http, url), db)
+        // Another device's level reaches the server; the local save after it is still pending here.
+        RemoteHakAksesRepository(http, url).saveHakAkses(HakAksesModel("h9", "GUDANG", "stok"))
+        Thread.sleep(2)
+        hak.saveHakAkses(HakAksesModel("h1", "ADMIN", "*"))
+        hak.downloadDelta()
+        assertEquals(listOf("ADMIN", "GUDANG"), hak.getAllHakAkses().map { it.level }.sorted())
+        http.close(); db.close(); srv.stop()
+    }
+
+    @Test
     fun rekapHarianUserDitarikLaluDibacaPerPeriode() = runBlocking {
         val srv = BackendStandIn(); val url = "http://127.0.0.1:${srv.start()}"
         val http = Uji.http()
