@@ -95,6 +95,9 @@ interface GajiDao {
     @Query("SELECT MAX(rowVersion) FROM GajiHead")
     suspend fun getMaxRowVersionHead(): Long?
 
+    @Query("SELECT MAX(rowVersion) FROM GajiDetail")
+    suspend fun getMaxRowVersionDetail(): Long?
+
     @Query("SELECT * FROM GajiHead WHERE (rowVersion > :lastVersion OR (rowVersion = 0 AND :lastVersion = 0)) ORDER BY rowVersion ASC")
     suspend fun selectAfterHead(lastVersion: Long): List<GajiHeadEntity>
 

@@ -2080,6 +2080,32 @@ public class GajiDao_Impl(
     }
   }
 
+  public override suspend fun getMaxRowVersionDetail(): Long? {
+    // MAX over an empty table yields one row holding NULL, so this returns null, not 0, when there
+    // are no heads.
+    val _sql: String = "SELECT MAX(rowVersion) FROM GajiDetail"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: Long?
+        if (_stmt.step()) {
+          val _tmp: Long?
+          if (_stmt.isNull(0)) {
+            _tmp = null
+          } else {
+            _tmp = _stmt.getLong(0)
+          }
+          _result = _tmp
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   public override suspend fun selectAfterHead(lastVersion: Long): List<GajiHeadEntity> {
     // Incremental pull: rows with rowVersion above lastVersion, plus rows still at version 0 but
     // only when lastVersion is 0. Example: lastVersion 0 returns every row with version 0 or more;

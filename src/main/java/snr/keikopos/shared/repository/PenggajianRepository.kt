@@ -163,7 +163,7 @@ class PenggajianRepository(
 
         // Gaji detail (delta), dari rowVersion detail tertinggi lokal
         do {
-            val sinceDetail = db.gajiDao().selectAfterDetail(0L).maxOfOrNull { it.rowVersion } ?: 0L
+            val sinceDetail = db.gajiDao().getMaxRowVersionDetail() ?: 0L
             val unsyncedDetailIds = db.gajiDao().selectUnsyncedDetail().map { it.id }.toSet()
             val deltaDetail = remote.pullGajiDetail(sinceDetail)
                 .filter { terima(it.id, it.isDeleted, unsyncedDetailIds) }
